@@ -1,0 +1,42 @@
+package com.jaldavan.yunyao.data
+
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+
+data class UserInfo(
+   var clientUserId: Int = 0,
+   var nickName: String = "",
+   var phone: String = "",
+   var token: String = "",
+   var rst: String = "",
+   var openId: String = "",
+   var unionid: String = ""
+){
+   companion object{
+      private var instance: UserInfo? = null
+      fun getInstance(): UserInfo? {
+         // The stored JSON is read only while nothing is cached, so a missing login is checked
+         // again on every call until one is saved.
+         if (instance == null) {
+            val userStr = SPUtils.getInstance().getString("user_info", null)
+            if (!userStr.isNullOrEmpty())
+               instance =  GsonUtils.fromJson(userStr, UserInfo::class.java)
+         }
+         return instance
+      }
+
+      /**
+       * This persists before caching, so a restart restores the same user.
+       */
+      fun setUserInfo(userInfo: UserInfo) {
+         SPUtils.getInstance().put("user_info", GsonUtils.toJson(userInfo))
+         instance = userInfo
+      }
+
+      fun removeUserInfo() {
+         SPUtils.getInstance().remove("user_info")
+         instance = null
+      }
+   }
+
+}

@@ -1,0 +1,48 @@
+package com.jaldavan.yunyao.ui.adapter
+
+import android.view.View
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jaldavan.yunyao.R
+import com.jaldavan.yunyao.data.IndustrialInfo
+import com.jaldavan.yunyao.ui.main.info.GapPolicyDetailActivity
+import com.jaldavan.yunyao.utils.ImageUtil
+
+class GapPolicyAdapter : BaseMultiItemQuickAdapter<IndustrialInfo, BaseViewHolder>(), LoadMoreModule, OnItemClickListener {
+    /**
+     * View types 1, 2 and 3 pick the layout with no, one or three images, chosen by each item's
+     * itemType.
+     */
+    init {
+        addItemType(1, R.layout.item_industry_info_no_pic)
+        addItemType(2, R.layout.item_industry_info)
+        addItemType(3, R.layout.item_industry_info_three_pic)
+        setOnItemClickListener(this)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: IndustrialInfo) {
+        holder.setText(R.id.tvTitle, item.title)
+            .setText(R.id.tvContent, "摘要：" + (item.abstract ?: ""))
+            .setText(R.id.tvAuthor, item.source)
+            .setText(R.id.tvTime, if (item.createdTime.isNullOrEmpty()) "" else item.createdTime.split(" ")[0])
+        // Type 1 has no image views, so nothing is loaded for it.
+        when (holder.itemViewType) {
+            2 -> {
+                ImageUtil.loadImage(item.picOne, holder.getView(R.id.ivCover))
+            }
+            3 -> {
+                ImageUtil.loadImage(item.picOne, holder.getView(R.id.iv1))
+                ImageUtil.loadImage(item.picTwo, holder.getView(R.id.iv2))
+                ImageUtil.loadImage(item.picThree, holder.getView(R.id.iv3))
+            }
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        GapPolicyDetailActivity.start(data = getItem(position))
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.jaldavan.yunyao.ui.widgets
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldavan.yunyao.R
+import com.jaldavan.yunyao.databinding.LayoutSelectMainBrandBinding
+
+/**
+ * 空提示
+ */
+
+class SelectMainBrandEmptyView(context: Context) : FrameLayout(context), EmptyView {
+
+    /**
+     * Inflated on first use, which only initRecyclerView triggers, because the state methods below
+     * never touch the binding.
+     */
+    private val binding: LayoutSelectMainBrandBinding by lazy {
+        val `_binding` = DataBindingUtil.inflate<LayoutSelectMainBrandBinding>(
+            LayoutInflater.from(this.context),
+            R.layout.layout_select_main_brand,
+            this,
+            true
+        )
+        `_binding`
+    }
+
+    fun initRecyclerView(adapter: RecyclerView.Adapter<*>) {
+        binding.rvSelected.layoutManager = LinearLayoutManager(context)
+        binding.rvSelected.adapter = adapter
+    }
+
+    /**
+     * Left empty, so this view looks the same in every state, and calling only these never
+     * inflates the layout.
+     */
+    override fun showLoading() {
+
+    }
+
+    override fun setEmpty() {
+
+    }
+
+    override fun setNullData(hint: String) {
+
+    }
+
+
+}
