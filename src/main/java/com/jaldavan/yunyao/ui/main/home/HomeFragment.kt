@@ -295,14 +295,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             StringTab("市场快讯")
         ))
         mBinding.tabDynamic.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int): Boolean {
+            override fun onTabSelect(position: Int) {
                 showLoading()
                 // Tab position 0 is "产地快讯", which maps to type "2", and position 1 maps to "1".
                 // This must stay in step with the tab order set above and with the default of
                 // infoType.
                 infoType = if (position == 0) "2" else "1"
                 getInfoList()
-                return true
             }
 
             override fun onTabReselect(position: Int) {
@@ -315,13 +314,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             StringTab("求购")
         ))
         mBinding.tabSupplyNeed.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int): Boolean {
+            override fun onTabSelect(position: Int) {
                 if (position == 0) {
                     getSupplyList()
                 } else {
                     getNeedList()
                 }
-                return true
             }
 
             override fun onTabReselect(position: Int) {

@@ -92,9 +92,8 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
         // Tab and pager are kept in step both ways: a tab tap moves the pager, and a swipe moves
         // the tab indicator.
         mBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int): Boolean {
+            override fun onTabSelect(position: Int) {
                 mBinding.viewPager.currentItem = position
-                return true
             }
 
             override fun onTabReselect(position: Int) {}

@@ -229,9 +229,8 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
         })
         // The tab bar and the pager each update the other, so swiping and tapping stay in step.
         mBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int): Boolean {
+            override fun onTabSelect(position: Int) {
                 mBinding.viewPager2.currentItem = position
-                return true
             }
 
             override fun onTabReselect(position: Int) {

@@ -24,7 +24,7 @@ import com.jaldavan.yunyao.utils.DialogUtils
 import com.jaldavan.yunyao.utils.PickerViewUtils
 
 import io.github.hyuwah.draggableviewlib.DraggableView
-import io.github.hyuwah.draggableviewlib.setupDraggable
+import io.github.hyuwah.draggableviewlib.DraggableUtils
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -127,8 +127,7 @@ class NeedFragment : BaseListFragment<NeedAdapter, NeedBean, FragmentNeedBinding
             }
         }
 
-        tvReleaseDraggableView = mBinding.tvRelease
-            .setupDraggable()
+        tvReleaseDraggableView = DraggableUtils.setupDraggable(mBinding.tvRelease)
             .setAnimated(true)
             .setStickyMode(DraggableView.Mode.STICKY_X)
             .build()

@@ -72,9 +72,8 @@ class ShopMainpageActivity : BaseActivity<ActivityShopMainpageBinding>() {
         )
         // The tab and pager listeners update each other, keeping both on the same position.
         mBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabSelect(position: Int): Boolean {
+            override fun onTabSelect(position: Int) {
                 mBinding.viewPager2.currentItem = position
-                return true
             }
 
             override fun onTabReselect(position: Int) {
