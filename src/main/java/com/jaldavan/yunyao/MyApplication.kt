@@ -23,7 +23,7 @@ import com.jaldavan.yunyao.utils.CommonUtils
 import com.zzhoujay.richtext.RichText
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 
-class MyApplication : Application(), ViewModelStoreOwner {
+open class MyApplication : Application(), ViewModelStoreOwner {
 
     /**
      * These are lazy because AndroidViewModelFactory needs the Application, and the ViewModels

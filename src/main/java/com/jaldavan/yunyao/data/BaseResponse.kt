@@ -9,4 +9,7 @@ data class BaseResponse<T>(
      * Only code 1000 counts as success, so the default 0 fails.
      */
     fun isCodeSuccess() = code == 1000
+
+    @get:JvmName("codeSuccess")
+    val isCodeSuccess get() = isCodeSuccess()
 }

@@ -19,7 +19,7 @@ class ImageItemBean : MultiItemEntity {
     /**
      * The adapter's item type is whatever type currently holds.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

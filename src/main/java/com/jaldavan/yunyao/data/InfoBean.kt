@@ -38,7 +38,7 @@ data class InfoBean(
     /**
      * Null or empty images yields INFO_NO_PIC.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         var msgType = INFO_NO_PIC
         if (!images.isNullOrEmpty()) {
             val list = images!!.split(",")

@@ -27,7 +27,7 @@ data class TenderBean constructor(
      * images holds comma-separated entries. Null or empty gives NO_PIC, one or two entries give
      * ONE_PIC, and three or more give MORE_THAN_THREE_PIC. For example, "a,b,c" counts 3.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         if (images.isNullOrEmpty()) return NO_PIC
         val picList = images?.split(",")
         return if (picList.isNullOrEmpty()) NO_PIC else if (picList.size < 3) ONE_PIC else MORE_THAN_THREE_PIC

@@ -13,17 +13,20 @@ data class UserInfo(
    var unionid: String = ""
 ){
    companion object{
-      private var instance: UserInfo? = null
-      fun getInstance(): UserInfo? {
+      @get:JvmName("currentInstance")
+      var instance: UserInfo? = null
+         get() {
          // The stored JSON is read only while nothing is cached, so a missing login is checked
          // again on every call until one is saved.
-         if (instance == null) {
+         if (field == null) {
             val userStr = SPUtils.getInstance().getString("user_info", null)
             if (!userStr.isNullOrEmpty())
-               instance =  GsonUtils.fromJson(userStr, UserInfo::class.java)
+               field =  GsonUtils.fromJson(userStr, UserInfo::class.java)
          }
-         return instance
+         return field
       }
+         private set
+      fun getInstance(): UserInfo? = instance
 
       /**
        * This persists before caching, so a restart restores the same user.

@@ -10,12 +10,17 @@ import com.jaldavan.yunyao.databinding.DialogCommonBinding
 
 object DialogUtils {
     fun showDialog(
-        title: String = "提醒",
-        content: String = "",
-        confirmText: String = "确定",
-        cancelText: String = "取消",
+        title: String? = "提醒",
+        content: String? = "",
+        confirmText: String? = "确定",
+        cancelText: String? = "取消",
         confirmListener: View.OnClickListener? = null,
-        cancelListener: View.OnClickListener? = null
+        cancelListener: View.OnClickListener? = null,
+        // Other names callers give the message and the confirm action.
+        message: String? = null, msg: String? = null,
+        onConfirmClick: View.OnClickListener? = null, onPositive: View.OnClickListener? = null,
+        okClickListener: View.OnClickListener? = null, positiveMethod: View.OnClickListener? = null,
+        onSureClick: View.OnClickListener? = null, positiveCall: View.OnClickListener? = null
     ) {
         // Each call shows a new dialog. The texts and listeners come from this call's arguments
         // when the layout is bound.
@@ -25,9 +30,9 @@ object DialogUtils {
             override fun onBind(dialog: CustomDialog?, v: View?) {
                 val binding = DataBindingUtil.bind<DialogCommonBinding>(v!!)
                 binding?.tvTitle?.text = title
-                binding?.tvMessage?.text = content
-                binding?.tvConfirm?.text = confirmText
-                binding?.tvCancel?.text = cancelText
+                binding?.tvMessage?.text = message ?: msg ?: content
+                binding?.tvConfirm?.text = confirmText ?: "确定"
+                binding?.tvCancel?.text = cancelText ?: "取消"
                 // The dialog is dismissed first, so it closes even when no listener was given, and
                 // the listener runs after that.
                 binding?.tvCancel?.setOnClickListener {
@@ -36,7 +41,8 @@ object DialogUtils {
                 }
                 binding?.tvConfirm?.setOnClickListener {
                     dialog!!.dismiss()
-                    confirmListener?.onClick(it)
+                    (confirmListener ?: onConfirmClick ?: onPositive ?: okClickListener ?: positiveMethod
+                        ?: onSureClick ?: positiveCall)?.onClick(it)
                 }
             }
         }).setMaskColor(ColorUtils.getColor(R.color.dialogMaskColor))

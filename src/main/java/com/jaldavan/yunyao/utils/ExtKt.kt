@@ -79,6 +79,8 @@ fun TextView.setRichText(text: String) {
     .into(this)
 }
 
+fun setRichText(textView: TextView, text: String) = textView.setRichText(text)
+
 fun TextView.setHtmlText(text: String) {
   this.text = Html.fromHtml(text)
 }
@@ -86,3 +88,5 @@ fun TextView.setHtmlText(text: String) {
 fun ImageView.loadImage(text: String) {
   ImageUtil.loadImage(text, this)
 }
+
+fun loadImage(imageView: ImageView, url: String) = imageView.loadImage(url)

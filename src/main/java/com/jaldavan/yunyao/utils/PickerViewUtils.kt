@@ -44,7 +44,7 @@ object PickerViewUtils {
             false,
             false
         ),
-        currentDate: Calendar = Calendar.getInstance(),
+        currentDate: Calendar? = Calendar.getInstance(),
         startDate: Calendar? = null,
         endDate: Calendar? = null,
         listener: OnTimeSelectListener
@@ -161,9 +161,9 @@ object PickerViewUtils {
             ) { v ->
                 //自定义布局中的控件初始化及事件处理
                 //绑定布局中的控件
-                v.findViewById<View>(R.id.tvClear).visibility = if (isClear) View.VISIBLE else View.GONE
+                v.findViewById<View>(R.id.tvClear)?.visibility = if (isClear) View.VISIBLE else View.GONE
                 // The custom layout has its own title view, so the title is set here.
-                v.findViewById<TextView>(R.id.tvTitle).text = title
+                v.findViewById<TextView>(R.id.tvTitle)?.text = title
             }.setDividerColor(Color.parseColor("#F2F2F2"))
             .setTextColorCenter(ContextCompat.getColor(context, R.color.color333333))
             .setTextColorOut(Color.parseColor("#ACACAC"))

@@ -40,7 +40,7 @@ class Api private constructor(hostType: Int) {
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         // BODY-level logging prints headers too; redacting keeps the token value out of the log.
         loggingInterceptor.redactHeader("x-token")
-        val cacheDirectory = File(MyApplication.getInstance().cacheDir, "cache")
+        val cacheDirectory = File(MyApplication.instance.cacheDir, "cache")
         // 100 * 1024 * 1024 = 104,857,600 bytes.
         val cacheSize = 100 * 1024 * 1024L // 100 MiB
         val cache = Cache(cacheDirectory, cacheSize)
@@ -83,6 +83,7 @@ class Api private constructor(hostType: Int) {
         /**
          * Same as get(1).
          */
+        @get:JvmName("defaultApi")
         val default: ApiService
             get() {
                 var api = sRetrofitManager[1]
@@ -92,6 +93,8 @@ class Api private constructor(hostType: Int) {
                 }
                 return api.apiService
             }
+
+        fun getDefault() = default
 
         /**
          * The next get() for this type builds a fresh Api, rebuilding the shared client and

@@ -56,9 +56,9 @@ class HomeViewModel : BaseViewModel() {
         )
     }
 
-    fun getMedicineVideoList(map: Map<String, String>) {
+    fun getMedicineVideoList(map: Map<String, String?>) {
         compositeDisposable.add(
-            Api.getDefault().getMedicineVideoList(map)
+            Api.getDefault().getMedicineVideoList(map as Map<String, String>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -26,7 +26,7 @@ class VarietyViewModel : BaseViewModel() {
     private val _varietyIntroListData = MutableLiveData<PageResponse<VarietyBean>>()
     val varietyIntroListData = _varietyIntroListData as LiveData<PageResponse<VarietyBean>>
 
-    fun getVarietyList(map: MutableMap<String, String>) {
+    fun getVarietyList(map: Map<String, String>) {
         compositeDisposable.add(
             Api.default.getVarietyList(map)
                 .subscribeOn(Schedulers.io())
@@ -56,7 +56,7 @@ class VarietyViewModel : BaseViewModel() {
         )
     }
 
-    fun getVarietyIntroList(map: MutableMap<String, String>, isNeedPinYin: Boolean = false) {
+    fun getVarietyIntroList(map: Map<String, String>, isNeedPinYin: Boolean = false) {
         showLoading()
         compositeDisposable.add(
             Api.default.getVarietyIntroList(map)
@@ -77,7 +77,7 @@ class VarietyViewModel : BaseViewModel() {
                             }
                             _varietyIntroListData.postValue(response.rst)
                         } else {
-                            _varietyListData.postValue(null)
+                            _varietyIntroListData.postValue(null)
                             NetworkErrorHandler.handleResponse(response)
                         }
                     },

@@ -51,7 +51,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
     private val _standardNotificationListData = MutableLiveData<PageResponse<GroupStandardNotification>>()
     val standardNotificationListData = _standardNotificationListData as LiveData<PageResponse<GroupStandardNotification>>
 
-    fun getConstructionProcess(map: MutableMap<String, String>) {
+    fun getConstructionProcess(map: Map<String, String>) {
         compositeDisposable.add(
             Api.default.getConstructionProcess(map)
                 .subscribeOn(Schedulers.io())
@@ -150,7 +150,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
      * enName is filled with the pinyin of name in place before posting, so observers see it
      * already set on every item.
      */
-    fun getExperts(map: MutableMap<String, String>) {
+    fun getExperts(map: Map<String, String>) {
         compositeDisposable.add(
             Api.default.getExperts(map)
                 .subscribeOn(Schedulers.io())
@@ -179,7 +179,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
         )
     }
 
-    fun getStandardList(map: MutableMap<String, String>) {
+    fun getStandardList(map: Map<String, String>) {
         compositeDisposable.add(
             Api.default.getStandardList(map)
                 .subscribeOn(Schedulers.io())
@@ -198,7 +198,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
         )
     }
 
-    fun getExpertMessage(map: MutableMap<String, String>) {
+    fun getExpertMessage(map: Map<String, String>) {
         compositeDisposable.add(
             Api.default.getExpertMessage(map)
                 .subscribeOn(Schedulers.io())
@@ -241,7 +241,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
         )
     }
 
-    fun getGroupStandardNotification(map: MutableMap<String, String>) {
+    fun getGroupStandardNotification(map: Map<String, String>) {
         compositeDisposable.add(
             Api.default.getGroupStandardNotification(map)
                 .subscribeOn(Schedulers.io())

@@ -40,7 +40,7 @@ class AssociationDynamicAdapter : BaseQuickAdapter<AssociationDynamic, BaseViewH
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The whole row item is handed to the detail screen, not just an id.
-        AssociationDynamicDetailActivity.start(data = getItem(position))
+        AssociationDynamicDetailActivity.start(info = getItem(position))
     }
 
 }

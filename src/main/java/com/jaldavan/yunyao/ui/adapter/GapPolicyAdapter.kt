@@ -42,7 +42,7 @@ class GapPolicyAdapter : BaseMultiItemQuickAdapter<IndustrialInfo, BaseViewHolde
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        GapPolicyDetailActivity.start(data = getItem(position))
+        GapPolicyDetailActivity.start(info = getItem(position))
     }
 
 }

@@ -44,7 +44,7 @@ class IndustryInfoAdapter : BaseMultiItemQuickAdapter<IndustrialInfo, BaseViewHo
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        IndustryInfoDetailActivity.start(data = getItem(position))
+        IndustryInfoDetailActivity.start(info = getItem(position))
     }
 
 }

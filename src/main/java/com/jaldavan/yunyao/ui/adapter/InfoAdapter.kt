@@ -48,6 +48,6 @@ class InfoAdapter : BaseMultiItemQuickAdapter<InfoBean, BaseViewHolder>(), LoadM
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only the article id is passed on, as a string.
-        InfoDetailActivity.start(articleId = getItem(position).articleId.toString())
+        InfoDetailActivity.start(id = getItem(position).articleId.toString())
     }
 }

@@ -121,7 +121,7 @@ class InfoDetectionVarietyAdapter(val fileViewModel: FileViewModel, private val 
             if (!this.isNullOrEmpty()) {
                 // picUrl is comma-separated, e.g. "a.jpg,b.jpg" gives two images. This runs for
                 // every row, added ones too.
-                adapter.addNetworkImages(this!!.split(","))//图片
+                adapter.addNetworkImages(this!!.split(",").toMutableList())//图片
             }
         }
         mevProdImage.setOnClickListener {
@@ -129,7 +129,7 @@ class InfoDetectionVarietyAdapter(val fileViewModel: FileViewModel, private val 
                 if (adapter.data.size < 5) {
                     // Only one photo is picked per tap, so the cap of 5 is checked before each
                     // pick.
-                    PictureSelectHelper.selectPhoto(context as Activity?, null, 1, false, false, true,
+                    PictureSelectHelper.selectPhoto(context as Activity, null, 1, false, false, true,
                         object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>?) {
                                 if (!result.isNullOrEmpty()) {

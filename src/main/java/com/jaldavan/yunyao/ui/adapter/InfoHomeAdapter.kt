@@ -26,7 +26,7 @@ class InfoHomeAdapter : BaseMultiItemQuickAdapter<InfoBean, BaseViewHolder>(), L
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A tap opens the detail screen for that article id.
-        InfoDetailActivity.start(articleId = getItem(position).articleId.toString())
+        InfoDetailActivity.start(id = getItem(position).articleId.toString())
     }
 
     override fun convert(holder: BaseViewHolder, item: InfoBean) {

@@ -10,7 +10,7 @@ import com.jaldavan.yunyao.databinding.ItemPriceMarketBinding
  * priceType 1 shows marea, and any other value shows marea2. newFee is shown as given, with no
  * formatting.
  */
-class MarketPriceInPriceAdapter(private val priceType: Int) :
+class MarketPriceInPriceAdapter(var priceType: Int) :
     BaseQuickAdapter<MarketPriceInTodayPrice, BaseDataBindingHolder<ItemPriceMarketBinding>>(R.layout.item_price_market) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemPriceMarketBinding>, item: MarketPriceInTodayPrice) {

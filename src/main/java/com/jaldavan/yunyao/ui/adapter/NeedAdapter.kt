@@ -30,7 +30,7 @@ class NeedAdapter(private val layoutResId: Int = R.layout.item_need) :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        NeedDetailActivity.start(purchaseId = this.getItem(position).purchaseId.toString())
+        NeedDetailActivity.start(id = this.getItem(position).purchaseId.toString())
     }
 
     override fun convert(holder: BaseViewHolder, item: NeedBean) {

@@ -34,8 +34,8 @@ class NeedManageAdapter(private val status: Int) :
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // manage = true opens the detail page in its management mode.
         NeedDetailActivity.start(
-            purchaseId = this.getItem(position).purchaseId.toString(),
-            manage = true
+            id = this.getItem(position).purchaseId.toString(),
+            isManage = true
         )
     }
 

@@ -25,7 +25,7 @@ class SupplyAdapter(private val layoutResId: Int = R.layout.item_supply) :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        SupplyDetailActivity.start(supplyId = this.getItem(position).supplyId.toString())
+        SupplyDetailActivity.start(id = this.getItem(position).supplyId.toString())
     }
 
     override fun convert(holder: BaseViewHolder, item: SupplyBean) {

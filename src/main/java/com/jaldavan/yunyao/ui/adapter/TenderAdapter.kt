@@ -26,7 +26,7 @@ class TenderAdapter : BaseMultiItemQuickAdapter<TenderBean, BaseViewHolder>(null
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // biddingId is passed as a string, so a null becomes the text "null".
-        TenderDetailActivity.start(biddingId = "${getItem(position).biddingId}")
+        TenderDetailActivity.start(id = "${getItem(position).biddingId}")
     }
 
     override fun convert(holder: BaseViewHolder, item: TenderBean) {
@@ -44,7 +44,7 @@ class TenderAdapter : BaseMultiItemQuickAdapter<TenderBean, BaseViewHolder>(null
         // Type 2 shows the first comma-separated URL in images, and type 3 shows the first three.
         when (holder.itemViewType) {
             2 -> {
-                ImageUtil.loadRadiusImage(item.images!!.split(",")[0], holder.getView(R.id.ivCover), ConvertUtils.dp2px(2f))
+                ImageUtil.loadRadiusImage(item.images!!.split(",")[0], holder.getView(R.id.ivCover), ConvertUtils.dp2px(2f).toFloat())
             }
             3 -> {
                 ImageUtil.loadImage(item.images!!.split(",")[0], holder.getView(R.id.iv1))

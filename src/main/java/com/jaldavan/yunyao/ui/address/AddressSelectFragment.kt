@@ -44,7 +44,7 @@ class AddressSelectFragment :
     }
 
     override fun getLiveData(): LiveData<*> {
-        return addressViewModel.getAddressListData()
+        return addressViewModel.addressListData
     }
 
     override fun getContentView(): Int {

@@ -57,9 +57,15 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
     protected lateinit var mContext: Context
     protected val mHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     // 默认沉浸式状态栏颜色
+    @set:JvmName("updateStatusBarColorRes")
     protected var statusBarColorRes = R.color.colorWhite
     // 默认状态栏暗色模式
+    @set:JvmName("updateStatusBarDarkFont")
     protected var statusBarDarkFont = true
+
+    protected fun setStatusBarColorRes(colorRes: Int) { statusBarColorRes = colorRes }
+
+    protected fun setStatusBarDarkFont(darkFont: Boolean) { statusBarDarkFont = darkFont }
 
     protected fun hideToolbar() {
         supportActionBar?.hide()

@@ -53,7 +53,7 @@ abstract class BaseSearchListFragment<T : BaseQuickAdapter<V, out BaseViewHolder
     override fun isAdapterEmpty(): Boolean {
         // With autoLoad off, the list never reports empty, so the empty view stays hidden until
         // the first search.
-        return if (autoLoad) super.isAdapterEmpty() else false
+        return if (autoLoad) super.isAdapterEmpty() == true else false
     }
 
     override fun generateEmptyView(): EmptyView {

@@ -229,7 +229,7 @@ class InfoDetectionDetailActivity : BaseActivity<ActivityInfoDetectionDetailBind
         if (validate()) { //validate passed
             val request = AddInfoDetectionRequest(
                 type = if (headerViewBinding.mevType.getText() == "产地监测") 1 else 2,
-                countryCode = if (isStillCommit) 2 else null,
+                status = if (isStillCommit) 2 else null,
                 province = headerViewBinding.mevArea.getText()
                     .split(" ")[0],
                 city = headerViewBinding.mevArea.getText()
@@ -237,7 +237,7 @@ class InfoDetectionDetailActivity : BaseActivity<ActivityInfoDetectionDetailBind
                 district = headerViewBinding.mevArea.getText()
                     .split(" ")[2],
                 monitorTime = "${headerViewBinding.mevDetectionTime.getText()} 00:00:00",
-                varietyList = generateItemPostData()
+                detailList = generateItemPostData().toMutableList()
             )
             // A new record is added. A refused one (status 3) is updated under its
             // clientMonitorId. Any other status sends nothing.

@@ -202,7 +202,7 @@ class ExpertMessageActivity :
         )
         // The sender role comes from the current profile, not from mType: "1" when the user is an
         // expert, otherwise "0".
-        if (appViewModel.mineUserInfoData.value!!.isExpert) {
+        if (appViewModel.mineUserInfoData.value!!.isExpert()) {
             map["type"] = "1"
         } else {
             map["type"] = "0"

@@ -31,11 +31,11 @@ class ExpertsAdapter(private val userProfile: UserProfile?) :
      * A null profile counts as neither member nor expert.
      */
     private fun isSelfMember(): Boolean {
-        return userProfile?.isMember ?: false
+        return userProfile?.isMember() ?: false
     }
 
     private fun isSelfExpert(): Boolean {
-        return userProfile?.isExpert ?: false
+        return userProfile?.isExpert() ?: false
     }
 
     init {
@@ -54,7 +54,7 @@ class ExpertsAdapter(private val userProfile: UserProfile?) :
                     //展开
                     try {
                         val parent: ViewGroup = view.getParent() as ViewGroup
-                        val tvContent = parent.findViewById<TextView>(R.id.tvContent)
+                        val tvContent = parent.findViewById<TextView>(R.id.tvContent)!!
                         // The tag holds the full line count saved in convert. Before that post has
                         // run, the line limit stays unchanged but the label still flips.
                         if (null != tvContent.getTag()) {
@@ -66,7 +66,7 @@ class ExpertsAdapter(private val userProfile: UserProfile?) :
                 } else {
                     try {
                         val parent: ViewGroup = view.getParent() as ViewGroup
-                        val tvContent = parent.findViewById<TextView>(R.id.tvContent)
+                        val tvContent = parent.findViewById<TextView>(R.id.tvContent)!!
                         // Collapsing returns to the same 5-line limit that convert applies.
                         tvContent.maxLines = 5
                     } catch (e: Exception) {

@@ -25,7 +25,7 @@ class ExpertsListActivity :
      * passes null.
      */
     private val expertsAdapter by lazy {
-        ExpertsAdapter(if (CommonUtils.hasLogin()) appViewModel.getMineUserInfoData().value else null)
+        ExpertsAdapter(if (CommonUtils.hasLogin()) appViewModel.mineUserInfoData.value else null)
     }
     private val baseListViewHolder by lazy {
         BaseListViewHolder(mBinding.recyclerView, mBinding.refreshLayout)

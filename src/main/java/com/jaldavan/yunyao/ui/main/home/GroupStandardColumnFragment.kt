@@ -87,7 +87,7 @@ class GroupStandardColumnFragment : BaseListFragment<GroupStandardColumnAdapter,
     override fun isAdapterEmpty(): Boolean {
         // With autoLoad off, the list is never reported as empty.
         return if (autoLoad) {
-            super.isAdapterEmpty()
+            super.isAdapterEmpty() == true
         } else {
             false
         }

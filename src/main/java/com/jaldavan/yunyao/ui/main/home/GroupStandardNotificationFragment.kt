@@ -72,7 +72,7 @@ class GroupStandardNotificationFragment : BaseListFragment<GroupStandardNotifica
     // Without auto-loading the list never reports itself as empty
     override fun isAdapterEmpty(): Boolean {
         return if (autoLoad) {
-            super.isAdapterEmpty()
+            super.isAdapterEmpty() == true
         } else false
     }
 

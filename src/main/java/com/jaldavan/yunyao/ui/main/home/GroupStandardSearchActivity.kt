@@ -32,14 +32,14 @@ class GroupStandardSearchActivity : BaseActivity<ActivityStandardSearchBinding>(
         // The list order sets the page positions, and the labels below are matched to those
         // positions.
         mBinding.viewPager.adapter = MyFragmentPager2Adapter(this, arrayListOf(groupStandardColumnFragment, groupStandardNotificationFragment))
-        TabLayoutHelper.setupTabLayoutAndViewPager2(mContext, mBinding.tabLayout, mBinding.viewPager) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutHelper.setupTabLayoutAndViewPager2(mContext, mBinding.tabLayout, mBinding.viewPager, { tab: TabLayout.Tab, position: Int ->
             tab.text = when (position) {
                 // Labels must stay in step with the fragment order passed to the pager.
                 0 -> "标准专栏"
                 1 -> "通知公告"
                 else -> ""
             }
-        }
+        })
     }
 
     override fun getContentView(): Int {

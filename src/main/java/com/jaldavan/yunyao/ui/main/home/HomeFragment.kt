@@ -239,14 +239,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                 // Kotlin's toString on null returns "null".
                                 51 -> { //求购详情
                                     NeedDetailActivity.start(
-                                        purchaseId = data?.purchases?.get(0)?.purchaseId.toString(),
-                                        isMine = false,
+                                        id = data?.purchases?.get(0)?.purchaseId.toString(),
+                                        isManage = false,
                                     )
                                 }
                                 52 -> { //供应详情
                                     SupplyDetailActivity.start(
-                                        supplyId = data?.supplies?.get(0)?.supplyId.toString(),
-                                        isMine = false,
+                                        id = data?.supplies?.get(0)?.supplyId.toString(),
+                                        isManage = false,
                                     )
                                 }
                                 53 -> { //品种
@@ -340,15 +340,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Page 1 with size 5: the home screen shows at most five items of the selected type.
         infoViewModel.getInfoList(InfoListRequest(1,
             5,
-            FilterInInfoList(type = infoType, categoryId = 2, status = "1")))
+            FilterInInfoList(type = infoType, examine = 2, status = "1")))
     }
 
     private fun getSupplyList() {
         // Same paging as the info list: first five approved entries with status "1".
-        supplyNeedViewModel.getSupplyList(SupplyListRequest(1, 5, status = "1", checkStatus = "1"))
+        supplyNeedViewModel.getSupplyList(SupplyListRequest(1, 5, status = "1", examine = "1"))
     }
 
     private fun getNeedList() {
-        supplyNeedViewModel.getNeedList(SupplyListRequest(1, 5, status = "1", checkStatus = "1"))
+        supplyNeedViewModel.getNeedList(SupplyListRequest(1, 5, status = "1", examine = "1"))
     }
 }

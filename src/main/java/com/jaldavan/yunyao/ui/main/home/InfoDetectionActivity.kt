@@ -35,13 +35,13 @@ class InfoDetectionActivity : BaseActivity<LayoutTopTabBottomViewPagerBinding>()
         // Page 0 is the "type" 1 fragment and page 1 is the "type" 2 fragment. The tab labels
         // below rely on this order.
         mBinding.viewPager.adapter = MyFragmentPager2Adapter(this, arrayListOf(prodInfoDetectionFragment, marketInfoDetectionFragment))
-        TabLayoutHelper.setupTabLayoutAndViewPager2(mContext, mBinding.tabLayout, mBinding.viewPager) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutHelper.setupTabLayoutAndViewPager2(mContext, mBinding.tabLayout, mBinding.viewPager, { tab: TabLayout.Tab, position: Int ->
             tab.text = when (position) {
                 0 -> "产地监测"
                 1 -> "市场监测"
                 else -> ""
             }
-        }
+        })
     }
 
     override fun getContentView(): Int {

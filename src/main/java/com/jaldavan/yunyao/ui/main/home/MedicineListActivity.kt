@@ -27,7 +27,7 @@ class MedicineListActivity : BaseListActivity<ExpertsAdapter, ExpertBean, Layout
     private val expertsAdapter: ExpertsAdapter by lazy {
         // The adapter is built once, so it keeps the user info read at first use. Without a login
         // it gets null, and a later login does not reach it.
-        ExpertsAdapter(if (CommonUtils.hasLogin()) appViewModel.getMineUserInfoData().value else null)
+        ExpertsAdapter(if (CommonUtils.hasLogin()) appViewModel.mineUserInfoData.value else null)
     }
 
     private val baseListViewHolder: BaseListViewHolder by lazy {

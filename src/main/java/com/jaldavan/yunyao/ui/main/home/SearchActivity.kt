@@ -184,9 +184,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         val fragment = mAdapter.getFragment(mBinding.viewPager.currentItem)
         // Pages that are not BaseSearchListFragment, or not attached yet, get no search call; only
         // the stored keyword is updated.
-        var valueValid = fragment is BaseSearchListFragment && fragment.isAdded
+        var valueValid = fragment is BaseSearchListFragment<*, *, *> && fragment.isAdded
         if (valueValid) {
-            (fragment as BaseSearchListFragment).doSearch(keyword)
+            (fragment as BaseSearchListFragment<*, *, *>).doSearch(keyword)
         }
     }
 

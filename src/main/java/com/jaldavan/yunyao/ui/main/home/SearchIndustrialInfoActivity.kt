@@ -118,7 +118,7 @@ class SearchIndustrialInfoActivity: BaseActivity<ActivitySearchBinding>() {
         // here. If no page exists yet, such as before classes load, only the keyword property is
         // updated.
         val f = supportFragmentManager.findFragmentByTag("f" + mBinding.viewPager.currentItem)
-        if (f is BaseSearchListFragment && f.isAdded) {
+        if (f is BaseSearchListFragment<*, *, *> && f.isAdded) {
             f.doSearch(keyword)
         }
     }

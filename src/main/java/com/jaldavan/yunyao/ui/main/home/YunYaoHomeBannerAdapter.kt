@@ -13,7 +13,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * Each page shows two drawable resources from its bean: titleImage and mapImage.
  */
-class YunYaoHomeBannerAdapter(mData: MutableList<YunYaoHomeBannerBean>) :
+class YunYaoHomeBannerAdapter(mData: List<YunYaoHomeBannerBean>) :
     BannerAdapter<YunYaoHomeBannerBean, YunYaoHomeBannerAdapter.YunYaoHomeBannerViewHolder>(mData) {
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): YunYaoHomeBannerViewHolder {
         // Not attached to the parent here, because the RecyclerView attaches the item view itself.

@@ -37,15 +37,15 @@ class YunyaoTenActivity : BaseActivity<ActivityYuntaoTenBinding>() {
         )
 
         TabLayoutHelper.setupTabLayoutAndViewPager2(
-            mContext, mBinding.tabLayout, mBinding.viewPager
-        ) { tab, index ->
+            mContext, mBinding.tabLayout, mBinding.viewPager,
+        { tab, index ->
             tab.text = when (index) {
                 0 -> "品牌定义"
                 1 -> "品种介绍"
                 2 -> "建设历程"
                 else -> ""
             }
-        }
+        })
     }
 
 }

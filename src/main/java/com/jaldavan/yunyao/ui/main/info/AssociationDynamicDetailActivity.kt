@@ -57,7 +57,7 @@ class AssociationDynamicDetailActivity : BaseActivity<ActivityAssociationDynamic
         appViewModel.addUserCount(9)
 
         // A null share payload is ignored, so only non-null values reach WeChat.
-        shareViewModel.getShareInfoData().observe(this) {
+        shareViewModel.shareInfoData.observe(this) {
             if (it != null) {
                 ShareUtil.shareToWechat(it)
             }

@@ -41,7 +41,7 @@ class GapManageFragment : BaseFragment<FragmentGapManageBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // The observer is registered before the request at the end of this method so the response
         // is rendered. A null result leaves the views unchanged.
-        infoViewModel.getGapManageData().observe(viewLifecycleOwner) { info ->
+        infoViewModel.gapManageData.observe(viewLifecycleOwner) { info ->
             if (info != null) {
                 mBinding.tvContent.apply {
                     setRichText(this, info.content)

@@ -63,8 +63,8 @@ class GapQADetailActivity : BaseActivity<ActivityGapQaDetailBinding>() {
      * This runs when the Activity is constructed, before onCreate.
      */
     init {
-        setStatusBarColorRes(R.color.colorPrimary)
-        setStatusBarDarkFont(false)
+        statusBarColorRes = R.color.colorPrimary
+        statusBarDarkFont = false
     }
 
 

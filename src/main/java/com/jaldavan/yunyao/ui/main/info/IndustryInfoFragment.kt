@@ -35,10 +35,10 @@ class IndustryInfoFragment : BaseFragment<FragmentIndustryInfoBinding>() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.viewPager.adapter = mViewPagerAdapter
         TabLayoutHelper.setupTabLayoutAndViewPager2(
-            requireContext(), mBinding.tabLayout, mBinding.viewPager
-        ) { tab, position ->
+            requireContext(), mBinding.tabLayout, mBinding.viewPager,
+        { tab, position ->
             tab.text = mClasses[position].name
-        }
+        })
         // A null result or an empty class list leaves the tabs already shown unchanged.
         infoViewModel.industryClassListData.observe(viewLifecycleOwner){
             it ?: return@observe

@@ -191,7 +191,7 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
                         // praise result comes back false, the observer calls getData(true) so the
                         // list is fetched again instead of keeping these local values.
                         infoComment.praiseNumber--
-                        infoComment.isPraise = false
+                        infoComment.setPraise(false)
                         // Adapter positions count the header view, so the header count is added to
                         // reach the row that was tapped.
                         adapter.notifyItemChanged(position + adapter.headerLayoutCount)
@@ -204,7 +204,7 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
                             )
                         )
                         infoComment.praiseNumber++
-                        infoComment.isPraise = true
+                        infoComment.setPraise(true)
                         adapter.notifyItemChanged(position + adapter.headerLayoutCount)
                     }
                 }
@@ -252,7 +252,7 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
                     .setClickSpan(getColor(R.color.colorPrimary), false) { _ ->
 
                         ShopMainpageActivity.start(
-                            userID = it.clientUser.clientUserId.toString()
+                            id = it.clientUser.clientUserId.toString()
                         )
                     }
                     .create()
@@ -295,8 +295,8 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
                             listOf(mID.toInt()),
                             it.backstageVarietyId.toString(),
                             null,
-                            typeStatus = 2,
-                            timeOrder = "1"
+                            examine = 2,
+                            status = "1"
                         )
                     )
                 )
@@ -322,7 +322,7 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
                 1 -> {
                     PriceActivity.start(
                         varietyId = infoDetailData.variety.backstageVarietyId.toString(),
-                        name = infoDetailData.variety.name
+                        varietyName = infoDetailData.variety.name
                     )
                 }
                 2 -> {

@@ -44,13 +44,13 @@ class InfoInInfoFragment : BaseFragment<FragmentInfoInInfoBinding>() {
         mBinding.viewPager.adapter = MyFragmentPager2Adapter(this,
             listOf(InfoListFragment().apply { arguments = bundleOf("type" to "2") },
                 InfoListFragment().apply { arguments = bundleOf("type" to "1") }))
-        TabLayoutHelper.setupTabLayoutAndViewPager2(requireContext(),mBinding.tabLayout,mBinding.viewPager){ tab, position ->
+        TabLayoutHelper.setupTabLayoutAndViewPager2(requireContext(),mBinding.tabLayout,mBinding.viewPager, { tab, position ->
             tab.setText(when(position){
                 0 -> {"产地快讯"}
                 1 -> {"市场快讯"}
                 else -> {""}
             })
-        }
+        })
 
         mBinding.tvRelease.setOnClickListener {
             // Publishing needs a login, then a real-name check.

@@ -64,10 +64,10 @@ class InfoListActivity : BaseListActivity<InfoAdapter, InfoBean, LayoutSwipeRecy
         // page of this list.
         infoViewModel.getInfoList(
             InfoListRequest(
-                pageNo = page,
-                filterInInfoList = FilterInInfoList(
+                pageNum = page,
+                filter = FilterInInfoList(
                     backstageVarietyId = backstageVarietyId,
-                    contentType = 2,
+                    examine = 2,
                     status = "1",
                 )
             )

@@ -49,14 +49,14 @@ class InfoListFragment : BaseSearchListFragment<InfoAdapter, InfoBean, LayoutSwi
 
     override fun loadData(page: Int) {
         infoViewModel.getInfoList(InfoListRequest(
-            pageSize = page,
-            filterIn = FilterInInfoList(
-                userId = clientUserId,
-                categoryName = if (keyword.isNullOrEmpty()) null else keyword,
-                backStageVarietyId = backstageVarietyId,
+            pageNum = page,
+            filter = FilterInInfoList(
+                clientUserId = clientUserId,
+                title = if (keyword.isNullOrEmpty()) null else keyword,
+                backstageVarietyId = backstageVarietyId,
                 type = type,
-                statusList = 2,
-                statusTypeList = "1",
+                examine = 2,
+                status = "1",
             )
         ))
     }

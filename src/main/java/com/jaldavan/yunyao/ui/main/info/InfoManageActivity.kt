@@ -28,7 +28,7 @@ class InfoManageActivity : BaseActivity<ActivitySupplyManageBinding>() {
     var status3Number = 0
 
     companion object {
-        fun start(context: Context = ActivityUtils.getTopActivity(),  current: Int) {
+        fun start(context: Context = ActivityUtils.getTopActivity(),  current: Int = 0) {
             val intent = Intent(context, InfoManageActivity::class.java)
             intent.putExtra("current", current)
             ActivityUtils.startActivity(intent)

@@ -241,8 +241,8 @@ class ReleaseInfoActivity : BaseActivity<ActivityInfoReleaseBinding>() {
             maxSelectNum = 1,
             showCrop = false,
             enableCompress = true,
-            listener = object : OnResultCallbackListener<LocalMedia?> {
-                override fun onResult(result: List<LocalMedia?>?) {
+            listener = object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: List<LocalMedia>?) {
                     if (!result.isNullOrEmpty()) {
                         // Only the first picked item is uploaded, using its compressed file path,
                         // since compression is enabled.

@@ -60,8 +60,8 @@ class NeedManageActivity : BaseActivity<ActivitySupplyManageBinding>() {
                     else -> ""
                 }
             },
-            selectTextSize = 14f,
-            unSelectTextSize = 15f
+            selectedTextSize = 14f,
+            normalTextSize = 15f
         )
         supplyNeedViewModel.needCountData.observe(this) {
             if (it != null) {
@@ -91,7 +91,7 @@ class NeedManageActivity : BaseActivity<ActivitySupplyManageBinding>() {
         /**
          * current is the tab index to open. The context defaults to the top activity.
          */
-        fun start(context: Context = ActivityUtils.getTopActivity(), current: Int) {
+        fun start(context: Context? = ActivityUtils.getTopActivity(), current: Int) {
             val intent = Intent(context, NeedManageActivity::class.java)
             intent.putExtra("current", current)
             ActivityUtils.startActivity(intent)

@@ -84,7 +84,7 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
         intent.getStringExtra("varietyName").toString()
     }
     private val mVarietyId by lazy {
-        intent.getStringExtra("varietyId").toString()
+        intent.getStringExtra("varietyId")
     }
 
     override fun getContentView(): Int = R.layout.activity_price
@@ -108,10 +108,10 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
         // These titles must stay in the same order as the fragments list below.
         mBinding.tabLayout.setTabData(arrayOf("相关快讯", "相关供应", "相关求购"))
         val viewPager2 = mBinding.viewPager2
-        val fragments: List<BaseSearchListFragment<*, *>> = listOf(
+        val fragments: List<BaseSearchListFragment<*, *, *>> = listOf(
             InfoListFragment::class.java.newInstance().apply {
                 arguments = bundleOf("autoLoad" to true, "backstageVarietyId" to mVarietyId)
-                setKeyword(if (mVarietyId.isNullOrEmpty()) mVarietyName else "")
+                keyword = if (mVarietyId.isNullOrEmpty()) mVarietyName else ""
             },
             SupplyListFragment::class.java.newInstance().apply {
                 arguments = bundleOf("autoLoad" to true, "varietyName" to mVarietyName)
@@ -249,6 +249,7 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
             // This toggles between 1 and 2 and rebuilds the tabs from the cached place data
             // without a new place request.
             priceType = if (priceType == 1) 2 else 1
+            marketPriceInPriceAdapter.priceType = priceType
             configurePriceType()
         }
         mBinding.tvRangeDay.isSelected = true

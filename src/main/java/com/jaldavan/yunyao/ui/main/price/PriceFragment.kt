@@ -26,7 +26,7 @@ class PriceFragment : BaseFragment<FragmentPriceBinding>() {
      * first two pages get autoLoad; PriceTrendFragment is created without arguments.
      */
     private val mAdapter by lazy {
-        val fragments = arrayListOf<BaseSearchListFragment>(
+        val fragments = arrayListOf<BaseSearchListFragment<*, *, *>>(
             MarketPriceFragment().apply {
                 arguments = bundleOf("autoLoad" to true)
             },
@@ -137,7 +137,7 @@ class PriceFragment : BaseFragment<FragmentPriceBinding>() {
         val fragment = mAdapter.getFragment(mBinding.viewPager.currentItem)
         // The page may not be created or attached yet, for example before the pager first shows
         // it. In that case the search is skipped.
-        if (fragment is BaseSearchListFragment && fragment.isAdded) {
+        if (fragment is BaseSearchListFragment<*, *, *> && fragment.isAdded) {
             fragment.doSearch(keyword)
         }
     }

@@ -46,14 +46,14 @@ class PriceTrendFragment :
         // addresses.
         addressViewModel.addressListData.observe(viewLifecycleOwner) {
 
-            it?.let { list ->
+            it?.toMutableList()?.let { list ->
 
-                list.add(0, CityBean(cityName = "全部区域"))
+                list.add(0, CityBean(name = "全部区域"))
 
                 PickerViewUtils.showCustomPickerView(
                     requireContext(),
                     "请选择区域筛选",
-                    list = list
+                    list1 = list
                 ) { position, options2, options3, v ->
 
                     if (position == 0) {

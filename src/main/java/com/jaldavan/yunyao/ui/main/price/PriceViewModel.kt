@@ -173,7 +173,7 @@ class PriceViewModel : BaseViewModel() {
                             val month = historyPrice.monDay.substring(4, 6)
                             if (curMonth != month) {
                                 // 每月只取第一条价格
-                                val price = historyPrice.price.toDouble().toInt()
+                                val price = historyPrice.Price.toDouble().toInt()
                                 when (month) {
                                     "01" -> yearPrice?.month1 = price
                                     "02" -> yearPrice?.month2 = price
@@ -304,7 +304,7 @@ class PriceViewModel : BaseViewModel() {
                         var dateBean: DateBean
                         val rst = it.rst
                         rst.forEach { historyPrice: HistoryPrice ->
-                            entry = Entry(i++.toFloat(), historyPrice.price.toFloat())
+                            entry = Entry(i++.toFloat(), historyPrice.Price.toFloat())
                             entries.add(entry)
                             // A monDay shorter than 8 characters is taken as month-level "yyyyMM";
                             // a longer one also gets a day from character 6 on, e.g. "20230415"

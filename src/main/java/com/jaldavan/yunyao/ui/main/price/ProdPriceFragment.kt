@@ -48,7 +48,7 @@ class ProdPriceFragment :
                     val item = productionAreaPriceAdapter.getItem(position)
                     // Opens the price screen for this row's variety with type 2, the same type
                     // this list queries.
-                    PriceActivity.start(varietyName = item.name, type = 2)
+                    PriceActivity.start(varietyName = item.name, priceType = 2)
                 }
             }
         }
@@ -111,7 +111,7 @@ class ProdPriceFragment :
             "pageNum" to page.toString(),
             "pageSize" to "15",
             "type" to "2", //2：产区
-            "varietyName" to getKeyword()
+            "varietyName" to keyword
         )
         // The default order sends no feeSort key at all. Only 1 or 2 ever reach the request.
         if (feeSort != 0) map["feeSort"] = feeSort.toString()
@@ -119,7 +119,7 @@ class ProdPriceFragment :
     }
 
     override fun getLiveData(): LiveData<*> {
-        return priceViewModel.getPriceListData()
+        return priceViewModel.priceListData
     }
 
     override fun requireLayoutViewHolder(): BaseListViewHolder = baseListViewHolder

@@ -190,8 +190,8 @@ class BidForNeedActivity : BaseActivity<ActivityBidForNeedBinding>() {
                 val billTypePosition = getBillTypePositionByKey(it.billType)
                 mBinding.labelGiveBill.setSelects(billTypePosition)
                 //是否可追溯
-                mBinding.labelTraceability.setSelects(if (it.isTrace() == 0) 1 else 0)
-                if (it.isTrace() == 1) {
+                mBinding.labelTraceability.setSelects(if (it.isTrace == 0) 1 else 0)
+                if (it.isTrace == 1) {
                     ImageUtil.loadImage(it.tracePic, mBinding.ivTraceabilityImage)
                 }
                 //质量保障
@@ -239,23 +239,23 @@ class BidForNeedActivity : BaseActivity<ActivityBidForNeedBinding>() {
                     }
                 }
                 //开票
-                val billTypePosition = getBillTypePositionByKey(mOffer?.billType)
+                val billTypePosition = getBillTypePositionByKey(mOffer!!.billType)
                 mBinding.labelGiveBill.setSelects(billTypePosition)
                 //是否可追溯
-                mBinding.labelTraceability.setSelects(if (mOffer?.isTrace() == 0) 1 else 0)
-                if (mOffer?.isTrace() == 1) {
+                mBinding.labelTraceability.setSelects(if (mOffer?.isTrace == 0) 1 else 0)
+                if (mOffer?.isTrace == 1) {
                     ImageUtil.loadImage(mOffer?.tracePic, mBinding.ivTraceabilityImage)
                 }
                 //质量保障
                 val qualificationStandardPosition =
-                    getQualificationStandardPositionByKey(mOffer?.qualificationStandard)
+                    getQualificationStandardPositionByKey(mOffer!!.qualificationStandard)
                 mBinding.labelQualificationStandard.setSelects(qualificationStandardPosition)
                 //是否可送样品
-                mBinding.labelSample.setSelects(getSendSamplePositionByKey(mOffer?.sendSample))
+                mBinding.labelSample.setSelects(getSendSamplePositionByKey(mOffer!!.sendSample))
                 //支付方式
-                mBinding.labelPay.setSelects(getPayMethodPositionByKey(mOffer?.payType))
+                mBinding.labelPay.setSelects(getPayMethodPositionByKey(mOffer!!.payType))
                 //采购包装
-                mBinding.labelPack.setSelects(getPackageTypePositionByKey(mOffer?.packingType))
+                mBinding.labelPack.setSelects(getPackageTypePositionByKey(mOffer!!.packingType))
             }
             // A field stays editable only while its loaded selection equals the default set in
             // initData (bill 0, traceability 1, qualification 2, sample 1, pay 2, pack 3). For

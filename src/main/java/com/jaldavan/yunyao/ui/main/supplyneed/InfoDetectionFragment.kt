@@ -38,7 +38,7 @@ class InfoDetectionFragment :
         super.onViewCreated(view, savedInstanceState)
         infoDetectionAdapter.setOnItemClickListener { _, _, position ->
             val item = infoDetectionAdapter.getItem(position)
-            InfoDetectionDetailActivity.start(infoDetection = item)
+            InfoDetectionDetailActivity.start(bean = item)
         }
 
         mBinding.tvCommit.setOnClickListener {
@@ -57,13 +57,13 @@ class InfoDetectionFragment :
     override fun loadData(page: Int) {
         supplyNeedViewModel.getInfoDetectionList(
             mapOf(
-                "clientUserId" to UserInfo.instance!!.clientUserId.toString(), "pageNum" to page.toString(),
+                "clientUserId" to UserInfo.getInstance()!!.clientUserId.toString(), "pageNum" to page.toString(),
                 "pageSize" to "15", "type" to type.toString())
         )
     }
 
     override fun getLiveData(): LiveData<*> {
-        return supplyNeedViewModel.getInfoDetectionListData()
+        return supplyNeedViewModel.infoDetectionListData
     }
 
 

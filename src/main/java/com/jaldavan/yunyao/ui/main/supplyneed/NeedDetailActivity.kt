@@ -185,7 +185,7 @@ class NeedDetailActivity : BaseActivity<ActivityNeedDetailBinding>() {
 
         mBinding.tvMedicineOtherNeedMore.setOnClickListener {
             supplyNeedViewModel.needDetailData.value?.apply {
-                SearchActivity.start(varietyName = varietyName)
+                SearchActivity.start(keyword = varietyName)
             }
         }
 
@@ -271,20 +271,20 @@ class NeedDetailActivity : BaseActivity<ActivityNeedDetailBinding>() {
         mBinding.tvShopMainPage.setOnClickListener {
             if (CommonUtils.loginFilter()) {
                 supplyNeedViewModel.needDetailData.value?.apply {
-                    ShopMainpageActivity.start(clientUserId = clientUserId.toString())
+                    ShopMainpageActivity.start(id = clientUserId.toString())
                 }
             }
         }
 
         mBinding.tvEdit.setOnClickListener {
             // Passes whatever detail is loaded, which is null if the request has not returned yet.
-            ReleaseNeedActivity.start(needData = supplyNeedViewModel.needDetailData.value)
+            ReleaseNeedActivity.start(needBean = supplyNeedViewModel.needDetailData.value)
         }
 
         mBinding.clShopInfo.setOnClickListener {
             if (CommonUtils.loginFilter()) {
                 supplyNeedViewModel.needDetailData.value?.apply {
-                    ShopMainpageActivity.start(clientUserId = clientUserId.toString())
+                    ShopMainpageActivity.start(id = clientUserId.toString())
                 }
             }
         }
@@ -308,7 +308,7 @@ class NeedDetailActivity : BaseActivity<ActivityNeedDetailBinding>() {
      * Works on a copy, so the list held by the LiveData is not changed. Matching is by purchaseId
      * text against mID, and every match is removed.
      */
-    private fun filterSelf(list: MutableList<NeedBean>): MutableList<NeedBean> {
+    private fun filterSelf(list: List<NeedBean>): MutableList<NeedBean> {
         val mutableList = ArrayList(list)
         val iterator = mutableList.iterator()
         while (iterator.hasNext()) {
@@ -322,7 +322,7 @@ class NeedDetailActivity : BaseActivity<ActivityNeedDetailBinding>() {
 
     private fun initView() {
         mBinding.tvFirstBid.setOnClickListener {
-            BidForNeedActivity.start(orderId = mID)
+            BidForNeedActivity.start(needId = mID)
         }
 
         mBinding.tvShare.setOnClickListener {

@@ -85,12 +85,12 @@ class NeedFragment : BaseListFragment<NeedAdapter, NeedBean, FragmentNeedBinding
         /** 筛选：选择区域 */
         addressViewModel.addressListData.observe(viewLifecycleOwner) {
             if (it != null) {
-                val levelThreeTypeBeans = it
+                val levelThreeTypeBeans = it.toMutableList()
                 //添加开始全部区域
                 levelThreeTypeBeans.add(0, CityBean(name = "全部区域"))
                 // Index 0 is always the prepended "全部区域" entry, so the remaining indices line up
                 // with the area list.
-                PickerViewUtils.showCustomPickerView(requireContext(), "请选择区域筛选", list = levelThreeTypeBeans) { options1: Int, options2: Int, options3: Int, view: View? ->
+                PickerViewUtils.showCustomPickerView(requireContext(), "请选择区域筛选", list1 = levelThreeTypeBeans) { options1: Int, options2: Int, options3: Int, view: View? ->
                     if (options1 == 0) {
                         // Clearing the text clears the filter, because loadData reads the area
                         // only from tvAddressFilter's text.
@@ -195,16 +195,14 @@ class NeedFragment : BaseListFragment<NeedAdapter, NeedBean, FragmentNeedBinding
     override fun loadData(page: Int) {
         // A sortType of -1 gives a null order, so no ordering is sent.
         val order = when (sortType) {
-            1 -> OrderInSupply(supplyRemainTime = "descend") //剩余时间降序
-            2 -> OrderInSupply(supplyRemainTime = "ascend")  //剩余时间升序
-            3 -> OrderInSupply(introduceDate = "descend")    //入库时间降序
-            4 -> OrderInSupply(introduceDate = "ascend")     //入库时间升序
+            1 -> OrderInSupply(expiryTime = "descend") //剩余时间降序
+            2 -> OrderInSupply(expiryTime = "ascend")  //剩余时间升序
+            3 -> OrderInSupply(createdTime = "descend")    //入库时间降序
+            4 -> OrderInSupply(createdTime = "ascend")     //入库时间升序
             else -> null
         }
 
-        // The request's sortType "1" is fixed and separate from this fragment's sortType, which
-        // only picks the order.
-        with(SupplyListRequest(page, isFineQuality = "1", sortType = "1")) {
+        with(SupplyListRequest(page)) {
             this.order = order
             if (getHostKeyword().isNotEmpty()) this.varietyName = getHostKeyword()
             // A null or empty filter text means no city filter is sent.

@@ -35,7 +35,7 @@ class NeedListFragment : BaseSearchListFragment<NeedAdapter, NeedBean, LayoutSwi
         arguments?.apply {
             // A non-empty varietyName argument seeds the search keyword. An empty or missing one
             // leaves the keyword as it was.
-            getString("varietyName", "").also { if (it.isNotEmpty()) setKeyword(it) }
+            getString("varietyName", "").also { if (it.isNotEmpty()) keyword = it }
         }
     }
 
@@ -43,9 +43,7 @@ class NeedListFragment : BaseSearchListFragment<NeedAdapter, NeedBean, LayoutSwi
         supplyNeedViewModel.getNeedList(SupplyListRequest(page,
             backstageVarietyId = backstageVarietyId,
             varietyName = keyword.let { if (it.isNullOrEmpty()) null else keyword },
-            isFineQuality = "1",
-            sortType = "1",
-            userId = clientUserId
+            clientUserId = clientUserId
         ))
     }
 }

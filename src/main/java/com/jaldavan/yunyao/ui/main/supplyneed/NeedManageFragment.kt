@@ -152,7 +152,7 @@ class NeedManageFragment : BaseListFragment<NeedManageAdapter, NeedBean, Fragmen
                 }
 
                 R.id.tvEdit -> {//编辑
-                    ReleaseNeedActivity.start(target = needManageAdapter.getItem(position = position))
+                    ReleaseNeedActivity.start(needBean = needManageAdapter.getItem(position = position))
                 }
             }
         }

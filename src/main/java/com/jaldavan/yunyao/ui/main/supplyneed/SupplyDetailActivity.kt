@@ -188,8 +188,8 @@ class SupplyDetailActivity : BaseActivity<ActivitySupplyDetailBinding>() {
                         dialog!!.dismiss()
                         supplyNeedViewModel.saveMultiSupply(
                             SaveMultiSupplyRequest(
-                                ids = ArrayList<Int>().apply { add(mID.toInt()) },
-                                mode = if (mStatus == 0) 0 else 1
+                                supplyIds = ArrayList<Int>().apply { add(mID.toInt()) },
+                                status = if (mStatus == 0) 0 else 1
                             )
                         )
                     }
@@ -306,8 +306,8 @@ class SupplyDetailActivity : BaseActivity<ActivitySupplyDetailBinding>() {
             //进入药材搜索结果页
             if (supplyNeedViewModel.supplyDetailData.value != null) {
                 SearchActivity.start(
-                    varietyName = supplyNeedViewModel.supplyDetailData.value!!.varietyName,
-                    showType = 4
+                    keyword = supplyNeedViewModel.supplyDetailData.value!!.varietyName,
+                    position = 4
                 )
             }
         }
@@ -412,7 +412,7 @@ class SupplyDetailActivity : BaseActivity<ActivitySupplyDetailBinding>() {
             if (CommonUtils.loginFilter()) {
                 supplyNeedViewModel.supplyDetailData.value?.let {
                     ShopMainpageActivity.start(
-                        userId = it.clientUserId.toString()
+                        id = it.clientUserId.toString()
                     )
                 }
             }
@@ -422,7 +422,7 @@ class SupplyDetailActivity : BaseActivity<ActivitySupplyDetailBinding>() {
             if (CommonUtils.loginFilter()) {
                 supplyNeedViewModel.supplyDetailData.value?.let {
                     ShopMainpageActivity.start(
-                        userId = it.clientUserId.toString()
+                        id = it.clientUserId.toString()
                     )
                 }
             }
@@ -464,7 +464,7 @@ class SupplyDetailActivity : BaseActivity<ActivitySupplyDetailBinding>() {
                 SupplyListRequest(
                     pageNum = 1,
                     pageSize = 100,
-                    userId = it.clientUserId.toString(), examine = "1",
+                    clientUserId = it.clientUserId.toString(), examine = "1",
                     status = "1"
                 ),
                 object : BaseViewModel.Listener<PageResponse<SupplyBean>> {
@@ -483,7 +483,7 @@ class SupplyDetailActivity : BaseActivity<ActivitySupplyDetailBinding>() {
             supplyNeedViewModel.getSupplyListWithListener(
                 SupplyListRequest(
                     pageNum = 1,
-                    varietyId = it.backstageVarietyId.toString(),
+                    backstageVarietyId = it.backstageVarietyId.toString(),
                     pageSize = 5,
                     examine = "1",
                     status = "1"

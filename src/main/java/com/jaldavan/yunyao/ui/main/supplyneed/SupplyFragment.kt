@@ -93,7 +93,7 @@ class SupplyFragment : BaseListFragment<SupplyAdapter, SupplyBean, FragmentSuppl
             it?.let {
                 // Index 0 is the inserted entry, so the picker position maps to this list and 0
                 // means no area filter.
-                it.add(0, CityBean(name = "全部区域"))
+                (it as MutableList<CityBean>).add(0, CityBean(name = "全部区域"))
                 PickerViewUtils.showCustomPickerView(requireContext(), "请选择区域筛选", false, it, null) { options1, _, _, _ ->
                     if (options1 == 0) {
                         //全部 ，取消 筛选
@@ -196,7 +196,7 @@ class SupplyFragment : BaseListFragment<SupplyAdapter, SupplyBean, FragmentSuppl
 
     /** 加载数据 */
     override fun loadData(page: Int) {
-        val supplyListRequest = SupplyListRequest(pageIndex = page, radio = "1", isNetworkPrice = "1")
+        val supplyListRequest = SupplyListRequest(pageNum = page)
         //排序
         supplyListRequest.order = when (sortType) {
             1 -> OrderInSupply("descend")

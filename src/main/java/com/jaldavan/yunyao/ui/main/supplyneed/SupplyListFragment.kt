@@ -40,15 +40,15 @@ class SupplyListFragment : BaseSearchListFragment<SupplyAdapter, SupplyBean, Lay
         arguments?.let {
             // A non-empty varietyName argument seeds the search keyword; an empty one leaves it
             // unchanged.
-            it.getString("varietyName", "")?.let { varietyName -> if (varietyName.isNotEmpty()) setKeyword(varietyName) }
+            it.getString("varietyName", "")?.let { varietyName -> if (varietyName.isNotEmpty()) keyword = varietyName }
         }
     }
 
     /** 加载服务器数据 */
     override fun loadData(page: Int) {
         //搜索 关键字
-        val keyword: String? = if (getKeyword().isNullOrEmpty()) null else getKeyword()
+        val keyword: String? = if (this.keyword.isNullOrEmpty()) null else this.keyword
         // An empty keyword is sent as null, and no sort order is sent from this list.
-        supplyNeedViewModel.getSupplyList(SupplyListRequest(pageIndex = page, backstageVarietyId = backstageVarietyId, varietyName = keyword, radio = "1", isNetworkPrice = "1", clientUserId = clientUserId))
+        supplyNeedViewModel.getSupplyList(SupplyListRequest(pageNum = page, backstageVarietyId = backstageVarietyId, varietyName = keyword, clientUserId = clientUserId))
     }
 }

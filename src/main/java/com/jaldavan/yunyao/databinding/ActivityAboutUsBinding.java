@@ -1,0 +1,72 @@
+package com.jaldavan.yunyao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.sellera.toolbox.widget.MyEditView;
+import com.jaldavan.yunyao.R;
+
+public abstract class ActivityAboutUsBinding extends ViewDataBinding {
+  @NonNull
+  public final MyEditView mevGaoDeMapPrivacyPolicy;
+
+  @NonNull
+  public final MyEditView mevPrivacyPolicy;
+
+  @NonNull
+  public final MyEditView mevUserAgreement;
+
+  @NonNull
+  public final MyEditView mevVersion;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount, MyEditView mevGaoDeMapPrivacyPolicy, MyEditView mevPrivacyPolicy, MyEditView mevUserAgreement, MyEditView mevVersion, TextView tvVersion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mevGaoDeMapPrivacyPolicy = mevGaoDeMapPrivacyPolicy;
+    this.mevPrivacyPolicy = mevPrivacyPolicy;
+    this.mevUserAgreement = mevUserAgreement;
+    this.mevVersion = mevVersion;
+    this.tvVersion = tvVersion;
+  }
+
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAboutUsBinding>inflateInternal(inflater, R.layout.activity_about_us, null, false, component);
+  }
+
+  public static ActivityAboutUsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAboutUsBinding)bind(component, view, R.layout.activity_about_us);
+  }
+}

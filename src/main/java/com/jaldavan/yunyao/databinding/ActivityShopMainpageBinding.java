@@ -1,0 +1,132 @@
+package com.jaldavan.yunyao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.flyco.tablayout.SegmentTabLayout;
+import com.ruffian.library.widget.RImageView;
+import com.ruffian.library.widget.RTextView;
+
+import com.jaldavan.yunyao.R;
+
+public abstract class ActivityShopMainpageBinding extends ViewDataBinding {
+  @NonNull
+  public final RImageView ivCompanyAvatar;
+
+  @NonNull
+  public final SegmentTabLayout tabLayout;
+
+  @NonNull
+  public final TextView tvCompanyAddress;
+
+  @NonNull
+  public final TextView tvCompanyName;
+
+  @NonNull
+  public final TextView tvCompanyPhone;
+
+  @NonNull
+  public final RTextView tvFollow;
+
+  @NonNull
+  public final TextView tvIntroduction;
+
+  @NonNull
+  public final TextView tvOperatingVarieties;
+
+  @NonNull
+  public final ViewPager2 viewPager2;
+
+  protected ActivityShopMainpageBinding(Object _bindingComponent, View _root, int _localFieldCount, RImageView ivCompanyAvatar, SegmentTabLayout tabLayout, TextView tvCompanyAddress, TextView tvCompanyName, TextView tvCompanyPhone, RTextView tvFollow, TextView tvIntroduction, TextView tvOperatingVarieties, ViewPager2 viewPager2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCompanyAvatar = ivCompanyAvatar;
+    this.tabLayout = tabLayout;
+    this.tvCompanyAddress = tvCompanyAddress;
+    this.tvCompanyName = tvCompanyName;
+    this.tvCompanyPhone = tvCompanyPhone;
+    this.tvFollow = tvFollow;
+    this.tvIntroduction = tvIntroduction;
+    this.tvOperatingVarieties = tvOperatingVarieties;
+    this.viewPager2 = viewPager2;
+  }
+
+  @NonNull
+  public static ActivityShopMainpageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to Data Binding library when using
+   * data binding in projects not using Data Binding Library. So if need to pass a real
+   * DataBindingComponent instance then the Object type being passed to this method must be
+   * pulled off. This technique is only applicable for Java projects.
+   *
+   * @param inflater The LayoutInflater used to inflate the binding layout.
+   * @param root The root view the binding is being inflated in.  The root is not set on the
+   *             new binding instance; the caller should call
+   *             {@link ViewGroup#addView(android.view.View)} with the view after the new binding
+   *             instance has been returned.
+   * @param attachToRoot True if the inflater should attach the inflated View to the root view
+   *                     as part of this call (e.g., the inflater will call
+   *                     {@link ViewGroup#addView(android.view.View, int)}). If false, the inflater
+   *                     will only return the inflated {@link View} with proper layout parameters.
+   * @param component The DataBindingComponent to use with this binding.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityShopMainpageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopMainpageBinding>inflateInternal(inflater, R.layout.activity_shop_mainpage, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShopMainpageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to Data Binding library when using
+   * data binding in projects not using Data Binding Library. So if need to pass a real
+   * DataBindingComponent instance then the Object type being passed to this method must be
+   * pulled off. This technique is only applicable for Java projects.
+   *
+   * @param inflater The LayoutInflater used to inflate the binding layout.
+   * @param component The DataBindingComponent to use with this binding.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityShopMainpageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopMainpageBinding>inflateInternal(inflater, R.layout.activity_shop_mainpage, null, false, component);
+  }
+
+  public static ActivityShopMainpageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing linking error to Data Binding library when using
+   * data binding in projects not using Data Binding Library. So if need to pass a real
+   * DataBindingComponent instance then the Object type being passed to this method must be
+   * pulled off. This technique is only applicable for Java projects.
+   *
+   * @param view The root View of the inflated binding layout.
+   * @param component The DataBindingComponent to use with this binding.
+   */
+  @Deprecated
+  public static ActivityShopMainpageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityShopMainpageBinding)bind(component, view, R.layout.activity_shop_mainpage);
+  }
+}

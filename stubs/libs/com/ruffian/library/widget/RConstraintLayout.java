@@ -1,0 +1,31 @@
+// A small replacement for RWidgetHelper's RConstraintLayout, written for this app; only the members the app calls.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.ruffian.library.widget.helper.RBaseHelper;
+
+/** A plain ConstraintLayout whose helper sets its normal background colour. */
+public class RConstraintLayout extends ConstraintLayout {
+    private RBaseHelper mHelper;
+
+    public RConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public RConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public RBaseHelper getHelper() {
+        if (mHelper == null) {
+            mHelper = new RBaseHelper(this);
+        }
+        return mHelper;
+    }
+}

@@ -1,0 +1,31 @@
+// A small replacement for RWidgetHelper's REditText, written for this app; only the members the app calls.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+import com.ruffian.library.widget.helper.RBaseHelper;
+
+/** A plain EditText whose helper sets its normal background colour. */
+public class REditText extends EditText {
+    private RBaseHelper mHelper;
+
+    public REditText(Context context) {
+        this(context, null);
+    }
+
+    public REditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public REditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public RBaseHelper getHelper() {
+        if (mHelper == null) {
+            mHelper = new RBaseHelper(this);
+        }
+        return mHelper;
+    }
+}

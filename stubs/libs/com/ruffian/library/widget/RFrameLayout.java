@@ -1,0 +1,31 @@
+// A small replacement for RWidgetHelper's RFrameLayout, written for this app; only the members the app calls.
+package com.ruffian.library.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import com.ruffian.library.widget.helper.RBaseHelper;
+
+/** A plain FrameLayout whose helper sets its normal background colour. */
+public class RFrameLayout extends FrameLayout {
+    private RBaseHelper mHelper;
+
+    public RFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public RFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public RBaseHelper getHelper() {
+        if (mHelper == null) {
+            mHelper = new RBaseHelper(this);
+        }
+        return mHelper;
+    }
+}

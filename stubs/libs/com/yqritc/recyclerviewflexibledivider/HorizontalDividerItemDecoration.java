@@ -1,0 +1,64 @@
+// A small replacement for RecyclerView-FlexibleDivider's HorizontalDividerItemDecoration, written for this app; only the members the app calls.
+package com.yqritc.recyclerviewflexibledivider;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A line of one colour and height below every item but the last. */
+public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration {
+    private final Paint paint = new Paint();
+    private final int size;
+
+    private HorizontalDividerItemDecoration(Builder builder) {
+        paint.setColor(builder.color);
+        size = builder.size;
+    }
+
+    private boolean isLast(View view, RecyclerView parent) {
+        RecyclerView.Adapter<?> adapter = parent.getAdapter();
+        int position = parent.getChildAdapterPosition(view);
+        return adapter == null || position == RecyclerView.NO_POSITION || position == adapter.getItemCount() - 1;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, 0, isLast(view, parent) ? 0 : size);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (isLast(child, parent)) continue;
+            float top = child.getBottom() + child.getTranslationY();
+            c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + size, paint);
+        }
+    }
+
+    public static class Builder {
+        private int color = 0xFFDDDDDD;
+        private int size = 1;
+
+        public Builder(Context context) {
+        }
+
+        public Builder color(int color) {
+            this.color = color;
+            return this;
+        }
+
+        /** Height in px. */
+        public Builder size(int size) {
+            this.size = size;
+            return this;
+        }
+
+        public HorizontalDividerItemDecoration build() {
+            return new HorizontalDividerItemDecoration(this);
+        }
+    }
+}
