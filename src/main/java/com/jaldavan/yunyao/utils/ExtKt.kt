@@ -79,8 +79,6 @@ fun TextView.setRichText(text: String) {
     .into(this)
 }
 
-fun setRichText(textView: TextView, text: String) = textView.setRichText(text)
-
 fun TextView.setHtmlText(text: String) {
   this.text = Html.fromHtml(text)
 }
@@ -88,5 +86,3 @@ fun TextView.setHtmlText(text: String) {
 fun ImageView.loadImage(text: String) {
   ImageUtil.loadImage(text, this)
 }
-
-fun loadImage(imageView: ImageView, url: String) = imageView.loadImage(url)

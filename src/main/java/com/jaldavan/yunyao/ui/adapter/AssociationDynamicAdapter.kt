@@ -35,7 +35,7 @@ class AssociationDynamicAdapter : BaseQuickAdapter<AssociationDynamic, BaseViewH
         } else {
             item.surfacePicOne
         }
-        loadImage(holder.getView<ImageView>(R.id.ivCover), url)
+        holder.getView<ImageView>(R.id.ivCover).loadImage(url)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -310,8 +310,8 @@ class InfoDetectionDetailActivity : BaseActivity<ActivityInfoDetectionDetailBind
                         val uploadImageIn55Adapter = rvUpload.adapter as UploadImageIn55Adapter
                         // picUrl is a comma-joined list of uploaded URLs. It stays unset when a
                         // row has no uploaded images.
-                        if (uploadImageIn55Adapter.networkImagesUrls.isNotEmpty()) {
-                            item.picUrl = uploadImageIn55Adapter.networkImagesUrls.joinToString(",")
+                        if (uploadImageIn55Adapter.getNetworkImagesUrls().isNotEmpty()) {
+                            item.picUrl = uploadImageIn55Adapter.getNetworkImagesUrls().joinToString(",")
                         }
                         result.add(item)
                     }

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.renlatro.wxpay.JShare
+import com.jaldavan.yunyao.MyApplication
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.data.UserInfo
 import com.jaldavan.yunyao.data.viewmodel.AppViewModel
@@ -23,6 +24,7 @@ import com.jaldavan.yunyao.databinding.ActivityLoginBinding
 import com.jaldavan.yunyao.ui.base.BaseActivity
 import com.jaldavan.yunyao.ui.main.MainActivity
 import com.jaldavan.yunyao.ui.web.WebActivity
+import com.jaldavan.yunyao.utils.CommonUtils
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
@@ -78,6 +80,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // The consent flag is the selected state of ivCheckBox. Tapping either the checkbox or
             // the agreement text toggles it.
             if (mBinding.ivCheckBox.isSelected) {
+                if (!CommonUtils.hasAcceptAgreement()) {
+                    CommonUtils.setHasAcceptAgreement()
+                    MyApplication.instance.initSdks()
+                }
                 // The visibility of tvGetCode is the login-mode flag. Visible means code login and
                 // gone means password login. etPassword holds either the code or the password.
                 if (mBinding.tvGetCode.visibility == View.VISIBLE) {
@@ -180,7 +186,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // as a finished login. Any other value is ignored.
             when (it.rst) {
                 "0" -> {
-                    BindPhoneActivity.start(openId = it.openId, unionId = it.unionid)
+                    BindPhoneActivity.start(openId = it.openId, unionid = it.unionid)
                 }
                 "1" -> {
                     loginSuccess(it)

@@ -145,20 +145,20 @@ class MessageListActivity : BaseListActivity<MessageAdapter, MessageBean, Layout
             when (item.type) {
                 // A typeReplenish of 0 or 1 opens type 0 and any other value, including 2 and 99,
                 // opens type 3. A type outside 1..12 opens nothing after the read update.
-                1 -> NeedManageActivity.start(type = if (item.typeReplenish == 0 || item.typeReplenish == 1) 0 else 3)
-                2 -> SupplyManageActivity.start(type = if (item.typeReplenish == 0 || item.typeReplenish == 1) 0 else 3)
-                3 -> NeedDetailActivity.start(orderId = item.orderId)
-                4 -> ShopMainpageActivity.start(orderId = item.orderId)
-                5 -> OfferListActivity.start(type = 0, flag = 1)
+                1 -> NeedManageActivity.start(current = if (item.typeReplenish == 0 || item.typeReplenish == 1) 0 else 3)
+                2 -> SupplyManageActivity.start(current = if (item.typeReplenish == 0 || item.typeReplenish == 1) 0 else 3)
+                3 -> NeedDetailActivity.start(id = item.orderId)
+                4 -> ShopMainpageActivity.start(id = item.orderId)
+                5 -> OfferListActivity.start(current = 0, type = 1)
                 // typeReplenish goes through unchanged as the screen's type.
-                6 -> InfoManageActivity.start(type = item.typeReplenish)
+                6 -> InfoManageActivity.start(current = item.typeReplenish)
                 7 -> ActivityUtils.startActivity(ApplicationForMembershipActivity::class.java)
                 8 -> showToast("请前往web端查看详情")
-                9 -> InfoDetailActivity.start(orderId = item.orderId)
+                9 -> InfoDetailActivity.start(id = item.orderId)
                 // Types 10 and 11 reuse kinds 5 and 6 from the message home list.
                 10 -> ExpertConversationListActivity.start(kind = 5)
                 11 -> ExpertConversationListActivity.start(kind = 6)
-                12 -> SupplyDetailActivity.start(orderId = item.orderId)
+                12 -> SupplyDetailActivity.start(id = item.orderId)
             }
         }
     }

@@ -80,8 +80,8 @@ class OfferListActivity : BaseActivity<ActivitySupplyManageBinding>() {
         TabLayoutHelper.setupTabLayoutAndViewPager2(
             mContext,
             mBinding.tabLayout,
-            mBinding.viewPager
-        ) { tab, i ->
+            mBinding.viewPager,
+        { tab, i ->
             tab.text =
                 when (i) {
                     0 -> "全部"
@@ -91,7 +91,7 @@ class OfferListActivity : BaseActivity<ActivitySupplyManageBinding>() {
                     else -> ""
                 }
 
-        }
+        })
         // Runs after the adapter is set so the page exists. false skips the scroll animation.
         mBinding.viewPager.setCurrentItem(presetCurrent, false)
 

@@ -97,7 +97,7 @@ class IndexWebWrapperActivity :BaseActivity<ActivityWebviewBinding>() {
      */
     @JavascriptInterface
     fun goPricePage(name: String) {
-        PriceActivity.start(title = name)
+        PriceActivity.start(varietyName = name)
     }
 
     override fun onBackPressed() {

@@ -68,7 +68,7 @@ class MedicineBookListActivity : BaseActivity<ActivityMedicineBookListBinding>()
 
             // Each emission replaces the whole list for the current initial.
             medicineBookList.clear()
-            medicineBookList.addAll(it)
+            medicineBookList.addAll(it.orEmpty())
 
             if (medicineBookList.isEmpty()) {
                 mBinding.labelIndex.setLabels(null)

@@ -87,7 +87,7 @@ class StandardNotificationDetailActivity : BaseListActivity<PolicyAdapter, Any, 
                             .append("来源 ").append(data.issuer).setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
                     // create() is what applies the appended text and colour to tvAuthor.
                     builder.create()
-                    setRichText(headerViewBinding.tvContent, data.content)
+                    headerViewBinding.tvContent.setRichText(data.content)
                 }
             }
         }

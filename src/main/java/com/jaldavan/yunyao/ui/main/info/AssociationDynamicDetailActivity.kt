@@ -79,7 +79,7 @@ class AssociationDynamicDetailActivity : BaseActivity<ActivityAssociationDynamic
                     .create()
             }
             mBinding.tvContent.apply {
-                setRichText(this, content)
+                setRichText(content)
             }
         }
     }

@@ -44,7 +44,7 @@ class GapManageFragment : BaseFragment<FragmentGapManageBinding>() {
         infoViewModel.gapManageData.observe(viewLifecycleOwner) { info ->
             if (info != null) {
                 mBinding.tvContent.apply {
-                    setRichText(this, info.content)
+                    setRichText(info.content)
                 }
 
                 if (info.fileList.isNullOrEmpty()) {

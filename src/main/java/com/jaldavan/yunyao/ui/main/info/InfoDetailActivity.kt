@@ -340,8 +340,8 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
             // MainActivity handles them on top. The second event carries 0 for type 1 and 1 for
             // any other type.
             ActivityUtils.finishOtherActivities(MainActivity::class.java)
-            EventBus.getDefault().post(CommonEvent(eventType = 256, value = 3))
-            EventBus.getDefault().post(CommonEvent(eventType = 260, value = if(infoDetailData.type == 1 ) 0 else 1))
+            EventBus.getDefault().post(CommonEvent(what = 256, obj = 3))
+            EventBus.getDefault().post(CommonEvent(what = 260, obj = if(infoDetailData.type == 1 ) 0 else 1))
 
         }
         headerViewBinding.tvFollow.setOnClickListener {

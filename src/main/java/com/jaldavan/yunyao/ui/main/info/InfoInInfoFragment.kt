@@ -61,9 +61,9 @@ class InfoInInfoFragment : BaseFragment<FragmentInfoInInfoBinding>() {
                     if (user.hasRealName())
                         ActivityUtils.startActivity(ReleaseInfoActivity::class.java)
                     else DialogUtils.showDialog(message = "经过实名认证后才能发布！",
-                        onOkClick = object :
-                            DialogUtils.OnOkClickListener {
-                            override fun onOkClick(view: View?) {
+                        confirmListener = object :
+                            View.OnClickListener {
+                            override fun onClick(view: View?) {
                                 ActivityUtils.startActivity(RealnameAuthenticationActivity::class.java)
                             }
                         })

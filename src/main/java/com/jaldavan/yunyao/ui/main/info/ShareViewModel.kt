@@ -27,7 +27,7 @@ class ShareViewModel : BaseViewModel(){
                 hideLoading()
                 // Only a success code publishes rst. Any other response goes to
                 // NetworkErrorHandler, and shareInfoData keeps its previous value.
-                if (it.isCodeSuccess()) {
+                if (it.isCodeSuccess) {
                     _shareInfoData.postValue(it.rst)
                 } else {
                     NetworkErrorHandler.handleResponse(it)

@@ -90,9 +90,9 @@ class ApplicationForMembershipActivity :
                     PickerViewUtils.showCustomPickerView(
                         context = mContext,
                         title = "请选择会员级别",
-                        isNeedAllOption = false,
-                        pageData = it.list,
-                        initialData = null
+                        isClear = false,
+                        list1 = it.list,
+                        list2 = null
                     ) { position, _, _, _ ->
                         mBinding.mevMembershipLevel.text = it.list[position].levelName
                         mBinding.mevMembershipLevel.tag = it.list[position]
@@ -223,7 +223,7 @@ class ApplicationForMembershipActivity :
                 mc.reverseAddr = mBinding.ivLegalPersonIDFront.tag as String
                 mc.synopsis = mBinding.etUnitIntroduction.text.toString()
                 mc.destination = mBinding.etAdmissionPurpose.text.toString()
-                mc.picList = uploadImageApplicationMembershipAdapter.networkImagesUrls
+                mc.picList = uploadImageApplicationMembershipAdapter.getNetworkImagesUrls()
                 mc.plantList = generatePlantInfo()
                 // validate has already rejected a null tag in each of the three image slots. The
                 // tag holds the uploaded or loaded image URL.
@@ -392,7 +392,7 @@ class ApplicationForMembershipActivity :
                 }
 
                 //种植信息
-                data.plantList?.let { plantList ->
+                data.plantList?.toMutableList()?.let { plantList ->
                     if (plantList.isEmpty()
                             .not()
                     ) {
@@ -537,7 +537,7 @@ class ApplicationForMembershipActivity :
         }
 
         // At least one of the other images must already have a network URL.
-        if (uploadImageApplicationMembershipAdapter.networkImagesUrls.isNullOrEmpty()) {
+        if (uploadImageApplicationMembershipAdapter.getNetworkImagesUrls().isNullOrEmpty()) {
             showToast("请上传公司荣誉证书等资料")
             return false
         }

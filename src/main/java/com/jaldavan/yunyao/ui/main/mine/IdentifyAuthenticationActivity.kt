@@ -33,7 +33,7 @@ class IdentifyAuthenticationActivity : BaseActivity<ActivityIndentifyAuthenticat
         // A null value is skipped, so the labels keep what they showed before. Each block below
         // treats a missing record as not joined or not verified, and otherwise maps status 0, 1
         // and 2.
-        appViewModel.getMineUserInfoData().observe(this) {
+        appViewModel.mineUserInfoData.observe(this) {
             it?.apply {
                 if (this.clientMembership == null){
                     mBinding.tvStatusJoinAssociation.text = "未加入"

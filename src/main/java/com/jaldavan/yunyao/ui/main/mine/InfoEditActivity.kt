@@ -91,7 +91,7 @@ class InfoEditActivity : BaseActivity<ActivityInfoEditBinding>() {
         }
 
         mBinding.mevUserName.setOnClickListener {
-            CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.dialog_change_nickname) {
+            CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_change_nickname) {
                 override fun onBind(dialog: CustomDialog, v: View) {
                     val dialogBinding = DialogChangeNicknameBinding.bind(v)
                     dialogBinding.ivClear.setOnClickListener {
@@ -138,7 +138,7 @@ class InfoEditActivity : BaseActivity<ActivityInfoEditBinding>() {
 
         mBinding.mevIntroduction.setOnClickListener {
             CustomDialog.show(object :
-                OnBindView<CustomDialog?>(R.layout.dialog_change_personal_introduction) {
+                OnBindView<CustomDialog>(R.layout.dialog_change_personal_introduction) {
                 override fun onBind(dialog: CustomDialog, v: View) {
                     val dialogBinding = DialogChangePersonalIntroductionBinding.bind(v)
 
@@ -175,7 +175,7 @@ class InfoEditActivity : BaseActivity<ActivityInfoEditBinding>() {
         }
 
         mBinding.mevEmail.setOnClickListener {
-            CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.dialog_change_email) {
+            CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_change_email) {
                 override fun onBind(dialog: CustomDialog, v: View) {
                     val dialogBinding = DialogChangeEmailBinding.bind(v)
                     dialogBinding.ivClear.setOnClickListener {
@@ -234,7 +234,7 @@ class InfoEditActivity : BaseActivity<ActivityInfoEditBinding>() {
         }
 
         mBinding.mevAddressDetail.setOnClickListener {
-            CustomDialog.show(object : OnBindView<CustomDialog?>(R.layout.dialog_change_address_detail) {
+            CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_change_address_detail) {
                 override fun onBind(dialog: CustomDialog, v: View) {
                     val dialogBinding = DialogChangeAddressDetailBinding.bind(v)
                     dialogBinding.ivClear.setOnClickListener {

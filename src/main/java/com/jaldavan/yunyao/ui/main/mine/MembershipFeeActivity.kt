@@ -297,8 +297,8 @@ class MembershipFeeActivity :
                                             binding.mevReceiveAddress.tag as AddressBeansWrapper
                                         membershipViewModel.applyReceipt(
                                             AddReceiptRequest(
-                                                enterpriseName = binding.mevEnterpriseName.text,
-                                                backstageMembershipIds = backstageMembershipIds,
+                                                enName = binding.mevEnterpriseName.text,
+                                                backstageMembershipIdList = backstageMembershipIds,
                                                 recipients = binding.mevReceivePerson.text,
                                                 mobile = binding.mevPhone.text,
                                                 province = wrapper.province.name,

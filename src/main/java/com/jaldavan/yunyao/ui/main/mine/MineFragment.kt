@@ -88,9 +88,9 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 // Personal and enterprise tags exclude each other through isPersonal; both stay
                 // hidden when there is no qualification or its status is not 1.
                 mBinding.ivTagPersonal.visibility =
-                    if (it.clientQualification != null && it.clientQualification!!.isPersonal && it.clientQualification!!.status==1) View.VISIBLE else View.GONE
+                    if (it.clientQualification != null && it.clientQualification!!.isPersonal() && it.clientQualification!!.status==1) View.VISIBLE else View.GONE
                 mBinding.ivTagEnterprise.visibility =
-                    if (it.clientQualification != null && !it.clientQualification!!.isPersonal && it.clientQualification!!.status==1) View.VISIBLE else View.GONE
+                    if (it.clientQualification != null && !it.clientQualification!!.isPersonal() && it.clientQualification!!.status==1) View.VISIBLE else View.GONE
             }
         }
 
@@ -201,7 +201,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
         mBinding.tvDetectionCommit.setOnClickListener {
             if (CommonUtils.loginFilter()) {
-                InfoDetectionDetailActivity.start(null,1)
+                InfoDetectionDetailActivity.start(type = 1)
             }
         }
 
@@ -231,19 +231,19 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         mBinding.tvFollow.setOnClickListener {
             if (CommonUtils.loginFilter()) {
                 // Follow and fans open the same list screen, told apart only by 1 and 2.
-                FollowListActivity.start(null,1)
+                FollowListActivity.start(type = 1)
             }
         }
         mBinding.tvFans.setOnClickListener {
             if (CommonUtils.loginFilter()) {
-                FollowListActivity.start(null,2)
+                FollowListActivity.start(type = 2)
             }
         }
         mBinding.tvMainpage.setOnClickListener {
             if (CommonUtils.loginFilter()) {
                 // If UserInfo.instance is null, toString() on the null id passes the string "null"
                 // as the user id.
-                ShopMainpageActivity.start(null, UserInfo.instance?.clientUserId.toString())
+                ShopMainpageActivity.start(id = UserInfo.instance?.clientUserId.toString())
             }
         }
 
@@ -251,31 +251,31 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // and 2 in the same order of their three buttons.
         mBinding.tvSupplying.setOnClickListener {
             if (CommonUtils.loginFilter()) {
-                SupplyManageActivity.start(null,0)
+                SupplyManageActivity.start(current = 0)
             }
         }
 
         mBinding.tvSupplyDown.setOnClickListener {
             if (CommonUtils.loginFilter()) {
-                SupplyManageActivity.start(null,1)
+                SupplyManageActivity.start(current = 1)
             }
         }
 
         mBinding.tvSupplyWaitingAudit.setOnClickListener {
             if (CommonUtils.loginFilter()) {
-                SupplyManageActivity.start(null,2)
+                SupplyManageActivity.start(current = 2)
             }
         }
 
         mBinding.tvNeeding.setOnClickListener {
             if (CommonUtils.loginFilter()) {
-                NeedManageActivity.start(null,0)
+                NeedManageActivity.start(current = 0)
             }
         }
 
         mBinding.tvNeedDown.setOnClickListener {
             if (CommonUtils.loginFilter()) {
-                NeedManageActivity.start(null,1)
+                NeedManageActivity.start(current = 1)
             }
         }
         mBinding.tvPayCost.setOnClickListener {
@@ -285,25 +285,25 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
         mBinding.tvNeedWaitingAudit.setOnClickListener {
             if (CommonUtils.loginFilter()) {
-                NeedManageActivity.start(null,2)
+                NeedManageActivity.start(current = 2)
             }
         }
 
         mBinding.tvInfoWaitingAudit.setOnClickListener {
             if(CommonUtils.loginFilter()) {
-                InfoManageActivity.start(null,0)
+                InfoManageActivity.start(current = 0)
             }
         }
 
         mBinding.tvInfoAuditDone.setOnClickListener {
             if(CommonUtils.loginFilter()) {
-                InfoManageActivity.start(null,1)
+                InfoManageActivity.start(current = 1)
             }
         }
 
         mBinding.tvInfoAuditFail.setOnClickListener {
             if(CommonUtils.loginFilter()) {
-                InfoManageActivity.start(null,2)
+                InfoManageActivity.start(current = 2)
             }
         }
 
@@ -348,8 +348,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             if (CommonUtils.loginFilter()) {
                 //Params:Fragment,purchase= 0客户的报价 | 1其他客户的询价, params: 询价单夹的fragment的类型：allFragment = 0;reviewFragment = 1;approveFragment = 2;refuseFragment = 3
                 OfferListActivity.start(
-                    pageIndex = 0,
-                    offerPageIndex = 0
+                    current = 0,
+                    type = 0
                 )
             }
         }
@@ -359,8 +359,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             if (CommonUtils.loginFilter()) {
                 //Params:Fragment,purchase= 0客户的报价 | 1其他客户的询价, params: 询价单夹的fragment的类型：allFragment = 0;reviewFragment = 1;approveFragment = 2;refuseFragment = 3
                 OfferListActivity.start(
-                    pageIndex = 1,
-                    offerPageIndex = 0
+                    current = 1,
+                    type = 0
                 )
             }
         }
@@ -368,8 +368,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             if (CommonUtils.loginFilter()) {
                 //Params:Fragment,purchase= 0客户的报价 | 1其他客户的询价, params: 询价单夹的fragment的类型：allFragment = 0;reviewFragment = 1;approveFragment = 2;refuseFragment = 3
                 OfferListActivity.start(
-                    pageIndex = 2,
-                    offerPageIndex = 0
+                    current = 2,
+                    type = 0
                 )
             }
         }
@@ -377,8 +377,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             if (CommonUtils.loginFilter()) {
                 //Params:Fragment,purchase= 0客户的报价 | 1其他客户的询价
                 OfferListActivity.start(
-                    pageIndex = 3,
-                    offerPageIndex = 0
+                    current = 3,
+                    type = 0
                 )
             }
         }
@@ -388,8 +388,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             if (CommonUtils.loginFilter()) {
                 //Params:Fragment,purchase= 0客户的报价 | 1其他客户的询价, params: 询价单夹的fragment的类型：allFragment = 0;reviewFragment = 1;approveFragment = 2;refuseFragment = 3
                 OfferListActivity.start(
-                    pageIndex = 0,
-                    offerPageIndex = 1
+                    current = 0,
+                    type = 1
                 )
             }
         }
@@ -399,8 +399,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             if (CommonUtils.loginFilter()) {
                 //Params:Fragment,purchase= 0客户的报价 | 1其他客户的询价, params: 询价单夹的fragment的类型：allFragment = 0;reviewFragment = 1;approveFragment = 2;refuseFragment = 3
                 OfferListActivity.start(
-                    pageIndex = 1,
-                    offerPageIndex = 1
+                    current = 1,
+                    type = 1
                 )
             }
         }
@@ -408,8 +408,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             if (CommonUtils.loginFilter()) {
                 //Params:Fragment,purchase= 0客户的报价 | 1其他客户的询价, params: 询价单夹的fragment的类型：allFragment = 0;reviewFragment = 1;approveFragment = 2;refuseFragment = 3
                 OfferListActivity.start(
-                    pageIndex = 2,
-                    offerPageIndex = 1
+                    current = 2,
+                    type = 1
                 )
             }
         }
@@ -417,8 +417,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             if (CommonUtils.loginFilter()) {
                 //Params:Fragment,purchase= 0客户的报价 | 1其他客户的询价, params: 询价单夹的fragment的类型：allFragment = 0;reviewFragment = 1;approveFragment = 2;refuseFragment = 3
                 OfferListActivity.start(
-                    pageIndex = 3,
-                    offerPageIndex = 1
+                    current = 3,
+                    type = 1
                 )
             }
         }

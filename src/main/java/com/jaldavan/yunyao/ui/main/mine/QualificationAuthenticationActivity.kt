@@ -283,7 +283,7 @@ class QualificationAuthenticationActivity : BaseActivity<ActivityQualificationAu
     private fun initData() {
         // This runs on every profile emission and reapplies status, form type, field values and
         // editability each time.
-        appViewModel.mineUserInfoData.observe(this, object : Observer<UserProfile> {
+        appViewModel.mineUserInfoData.observe(this, object : Observer<UserProfile?> {
             override fun onChanged(profile: UserProfile?) {
                 profile?.let {
                     // With no qualification yet, the status banner is hidden and the form stays

@@ -43,7 +43,7 @@ class RealnameAuthenticationActivity : BaseActivity<ActivityRealnameAuthenticati
 
         // The upload result goes to whichever side currentChooseFront names when it arrives, not
         // when the picture was picked. A null result is ignored.
-        fileViewModel.getFileUploadResult().observe(this, Observer {
+        fileViewModel.fileUploadResult.observe(this, Observer {
             if (it != null) {
                 onIDCardChosen(currentChooseFront, it)
             }
@@ -95,7 +95,7 @@ class RealnameAuthenticationActivity : BaseActivity<ActivityRealnameAuthenticati
 
         // The page closes only on a true result. On a false result it stays open so the user can
         // try again.
-        userViewModel.getUpdateRealNameAuthenticationResult().observe(this) {
+        userViewModel.updateRealNameAuthenticationResult.observe(this) {
             if (it) {
                 finish()
             }
@@ -109,7 +109,7 @@ class RealnameAuthenticationActivity : BaseActivity<ActivityRealnameAuthenticati
                     "cardUrlReverse" to mBinding.ivBack.tag as String,
                     "clientUserId" to UserInfo.getInstance()?.clientUserId.toString(),
                 )
-                val data = appViewModel.getMineUserInfoData().value
+                val data = appViewModel.mineUserInfoData.value
                 // Only an earlier authentication record adds authenticationId. A first submission
                 // sends the map without it.
                 if (data!=null && data.clientAuthentication!=null){
@@ -166,7 +166,7 @@ class RealnameAuthenticationActivity : BaseActivity<ActivityRealnameAuthenticati
     }
 
     private fun initData() {
-        appViewModel.getMineUserInfoData()
+        appViewModel.mineUserInfoData
             .observe(this) {
                 if (it != null) {
                     if (it.clientAuthentication == null) {

@@ -220,7 +220,7 @@ class SelectMainBrandActivity :
      * keyword, with load-more disabled.
      */
     override fun loadData(page: Int) {
-        varietyViewModel.getVarietyList(mapOf(
+        varietyViewModel.getVarietyList(mutableMapOf(
             "pageNum" to "1",
             "pageSize" to "1000",
             "putawayFlag" to "1",

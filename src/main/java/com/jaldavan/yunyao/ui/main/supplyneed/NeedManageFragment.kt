@@ -141,7 +141,7 @@ class NeedManageFragment : BaseListFragment<NeedManageAdapter, NeedBean, Fragmen
                                 // Deletion goes through the same save call as editing, marked by
                                 // delFlag "1". The item is read again when confirm is pressed.
                                 supplyNeedViewModel.saveNeed(
-                                    purchasePlanRequest = mapOf(
+                                    request = mapOf(
                                         "purchaseId" to needManageAdapter.getItem(position).purchaseId.toString(),
                                         "delFlag" to "1"
                                     )
@@ -184,9 +184,9 @@ class NeedManageFragment : BaseListFragment<NeedManageAdapter, NeedBean, Fragmen
                             ids.add(item.purchaseId)
                         }
                         supplyNeedViewModel.saveMultiNeed(
-                            saveMultiNeedRequest = SaveMultiNeedRequest(
+                            request = SaveMultiNeedRequest(
                                 purchaseIds = ids,
-                                pushFlag = if (status == 0) 0 else 1
+                                status = if (status == 0) 0 else 1
                             )
                         )
                     }
@@ -264,8 +264,8 @@ class NeedManageFragment : BaseListFragment<NeedManageAdapter, NeedBean, Fragmen
 
     override fun loadData(page: Int) {
         supplyNeedViewModel.getNeedList(
-            supplyListRequest = SupplyListRequest(
-                clientUserId = UserInfo.getInstance()!!.clientUserId.toString(), checkFlag = when (status) {
+            request = SupplyListRequest(
+                clientUserId = UserInfo.getInstance()!!.clientUserId.toString(), status = when (status) {
                     0 -> {//采购中
                         "1"
                     }
@@ -278,7 +278,7 @@ class NeedManageFragment : BaseListFragment<NeedManageAdapter, NeedBean, Fragmen
                         null
                     }
                 },
-                pushFlag = when (status) {
+                examine = when (status) {
                     0 -> {//采购中
                         "1"
                     }

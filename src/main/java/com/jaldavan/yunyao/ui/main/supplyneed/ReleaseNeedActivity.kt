@@ -366,7 +366,7 @@ class ReleaseNeedActivity : BaseActivity<ActivityNeedReleaseBinding>() {
 
         //质量标准
         mBinding.mevQuality.setOnClickListener {
-            val qualityStandardList: MutableList<NumberKeyAndV> = AppConstant.qualityStandardList
+            val qualityStandardList: List<NumberKeyAndV> = AppConstant.qualityStandardList
             val keyList = qualityStandardList.map { it.getPickerViewText() }
             BottomMenu.showStringList(keyList) { _, text, index ->
                 mBinding.mevQuality.setText(text.toString())
@@ -438,7 +438,7 @@ class ReleaseNeedActivity : BaseActivity<ActivityNeedReleaseBinding>() {
                         mBinding.mevQuality.getTag() as NumberKeyAndV
                     params["qualityStandard"] = qualityObj.key.toString()
                 }
-                val billTypeList: MutableList<NumberKeyAndV> = AppConstant.billTypeList
+                val billTypeList: List<NumberKeyAndV> = AppConstant.billTypeList
                 // The selected position indexes the same AppConstant list passed to setLabels, so
                 // both must keep the same order.
                 params["billType"] =
@@ -458,19 +458,19 @@ class ReleaseNeedActivity : BaseActivity<ActivityNeedReleaseBinding>() {
                 ) {
                     params["tracePic"] = mBinding.ivTraceabilityImage.getTag() as String
                 }
-                val qualificationStandardList: MutableList<NumberKeyAndV> =
+                val qualificationStandardList: List<NumberKeyAndV> =
                     AppConstant.qualificationStandardList
                 params["qualificationStandard"] =
                     qualificationStandardList[mBinding.labelQualificationStandard.getSelectLabels()[0] as Int].key.toString()
-                val sendSampleList: MutableList<NumberKeyAndV> =
+                val sendSampleList: List<NumberKeyAndV> =
                     AppConstant.sendSampleList
                 params["sendSample"] =
                     sendSampleList[mBinding.labelSample.getSelectLabels()[0] as Int].key.toString()
-                val payMethodList: MutableList<NumberKeyAndV> =
+                val payMethodList: List<NumberKeyAndV> =
                     AppConstant.payMethodList
                 params["payType"] =
                     payMethodList[mBinding.labelPay.getSelectLabels()[0] as Int].key.toString()
-                val packageTypeList: MutableList<NumberKeyAndV> =
+                val packageTypeList: List<NumberKeyAndV> =
                     AppConstant.packageTypeList
                 params["packingType"] =
                     packageTypeList[mBinding.labelPack.getSelectLabels()[0] as Int].key.toString()

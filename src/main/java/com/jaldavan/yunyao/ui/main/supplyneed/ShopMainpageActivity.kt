@@ -58,7 +58,7 @@ class ShopMainpageActivity : BaseActivity<ActivityShopMainpageBinding>() {
         val mTabTitle = arrayOf("供应", "求购", "快讯")
         mBinding.tabLayout.setTabData(mTabTitle)
         mBinding.viewPager2.adapter = MyFragmentPager2Adapter(
-            this, mutableListOf<BaseSearchListFragment?>().apply {
+            this, mutableListOf<BaseSearchListFragment<*, *, *>>().apply {
                 this.add(SupplyListFragment().apply {
                     arguments = bundleOf("autoLoad" to true, "clientUserId" to clientUserId)
                 })

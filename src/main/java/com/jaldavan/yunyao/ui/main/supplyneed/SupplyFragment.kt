@@ -98,10 +98,10 @@ class SupplyFragment : BaseListFragment<SupplyAdapter, SupplyBean, FragmentSuppl
                     if (options1 == 0) {
                         //全部 ，取消 筛选
                         mBinding.tvAddressFilter.text = null
-                        if (requireActivity() is MainActivity) (this.requireActivity() as MainActivity).setSupplyCity(null)
+                        if (requireActivity() is MainActivity) (this.requireActivity() as MainActivity).supplyCity = null
                     } else {
                         mBinding.tvAddressFilter.text = it[options1].name
-                        if (requireActivity() is MainActivity) (this.requireActivity() as MainActivity).setSupplyCity(it[options1].name)
+                        if (requireActivity() is MainActivity) (this.requireActivity() as MainActivity).supplyCity = it[options1].name
                     }
                     // Any area choice reloads from the first page with the loading indicator
                     // shown.

@@ -176,7 +176,7 @@ class SupplyManageFragment :
                                     // the selected items down, and tab 1 sends 1 to put them up.
                                     supplyNeedViewModel.saveMultiSupply(
                                         SaveMultiSupplyRequest(
-                                            this@apply.map { supplyBean -> supplyBean.supplyId },
+                                            supplyManageAdapter.getAllSelected().map { supplyBean -> supplyBean.supplyId },
                                             if (status == 0) 0 else 1
                                         )
                                     )
@@ -235,8 +235,8 @@ class SupplyManageFragment :
         supplyNeedViewModel.getSupplyList(
             SupplyListRequest(
                 pageNum = page,
-                uid = UserInfo.getInstance()!!.clientUserId.toString(),
-                isSelfMarket = when (status) {
+                clientUserId = UserInfo.getInstance()!!.clientUserId.toString(),
+                status = when (status) {
                     // The two shelf tabs share server status "1" and differ only by isSelfMarket:
                     // tab 0 (supplying) sends "1" and tab 1 (warehouse) sends "0". The review tabs
                     // send null here.
@@ -244,7 +244,7 @@ class SupplyManageFragment :
                     0 -> "1"
                     else -> null
                 },
-                status = when (status) {
+                examine = when (status) {
                     // Tab numbers are not server status codes: pending review (2) is sent as "0",
                     // and failed review (3) is sent as "2".
                     0, 1 -> "1"

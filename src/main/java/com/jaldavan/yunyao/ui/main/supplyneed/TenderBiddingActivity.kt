@@ -45,7 +45,7 @@ class TenderBiddingActivity : BaseActivity<ActivityTenderBiddingBinding>() {
         super.onCreate(savedInstanceState)
         setActivityTitle("投标")
 
-        tenderBiddingRequest = TenderBiddingRequest(varietys = mutableListOf(), id = id)
+        tenderBiddingRequest = TenderBiddingRequest(offers = mutableListOf(), biddingId = id)
 
         // The uploaded URL goes to whichever variety is current when the result arrives. The view
         // tag mirrors it, and a non-null tag means a sample image is present.

@@ -95,7 +95,7 @@ class TenderFragment : BaseListFragment<TenderAdapter, TenderBean, LayoutSwipeRe
         supplyNeedViewModel.getTenderList(map)
     }
 
-    override fun getLiveData(): LiveData<*> = supplyNeedViewModel.getTenderListData()
+    override fun getLiveData(): LiveData<*> = supplyNeedViewModel.tenderListData
 
     override fun requireLayoutViewHolder(): BaseListViewHolder = baseListViewHolder
 

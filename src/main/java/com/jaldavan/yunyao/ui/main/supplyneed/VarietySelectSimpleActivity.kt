@@ -108,7 +108,7 @@ class VarietySelectSimpleActivity : BaseListActivity<VarietySelectAdapter, Varie
     }
 
     override fun getLiveData(): LiveData<*> {
-        return varietyViewModel.getVarietyListPageData()
+        return varietyViewModel.varietyListPageData
     }
 
     override fun requireLayoutViewHolder(): BaseListViewHolder = baseListViewHolder

@@ -1,0 +1,116 @@
+package com.jaldavan.yunyao
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.jaldavan.yunyao.data.UserInfo
+import com.jaldavan.yunyao.data.api.Api
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stub.backend.BackendStub
+
+/**
+ * What starts the app in the tests, as a phone would after install: a fresh backend stand-in, the app's debug "host"
+ * setting pointed at it, then MyApplication.onCreate as written. A real process starts with empty statics, so the
+ * statics one Robolectric test leaves behind (the built Api, the default EventBus, the cached preferences and user)
+ * are dropped.
+ */
+class TestMyApplication : MyApplication() {
+    override fun onCreate() {
+        backend?.stop()
+        backend = BackendStub.start(0)
+        getSharedPreferences("spUtils", MODE_PRIVATE).edit().putString("host", backend!!.baseUrl()).commit()
+        Api.removeApi(1)
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        super.onCreate()
+        UserInfo.removeUserInfo()
+    }
+
+    companion object {
+        var backend: BackendStub? = null
+    }
+}
+
+/** Idles the main looper until [done] holds (network answers arrive on other threads), or fails after [ms]. */
+fun waitUntil(what: String, ms: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        if (done()) return
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+    }
+}
+
+/** The texts of the shown TextViews under [view], in layout order. */
+fun shownTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun shownTexts(activity: Activity) = shownTexts(activity.window.decorView)
+
+/** Launches [cls] as the app does (an Intent, then the whole lifecycle), idled. */
+fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
+    Robolectric.buildActivity(cls, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+
+/** The next activity the app asked to start, checked to be [cls], launched with the app's own Intent. */
+fun <T : Activity> followStarted(cls: Class<T>): T {
+    ShadowLooper.idleMainLooper()
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    assertNotNull("no activity was started", intent)
+    assertEquals(cls.name, intent.component!!.className)
+    return launch(cls, intent)
+}
+
+/** The text of the latest toast, or null. */
+fun latestToast(): String? {
+    ShadowLooper.idleMainLooper()
+    return ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.let { shownTextsOf(it).joinToString(" ") }
+}
+
+private fun shownTextsOf(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { shownTextsOf(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The fragment of type [F] (also nested ones), e.g. a tab of MainActivity. */
+inline fun <reified F : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentActivity.fragment(): F =
+    allFragments(supportFragmentManager).filterIsInstance<F>().first()
+
+fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+    fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+/**
+ * Logs in through the app's own login screen (agreement box, phone, password), as a user would; returns when the
+ * app has stored the user. The backend stand-in's seeded users: 13000000000 (member, real-name passed) and
+ * 13000000001 (an expert), both with password 123456.
+ */
+fun login(phone: String = "13000000000", password: String = "123456") {
+    val activity = launch(com.jaldavan.yunyao.ui.login.LoginActivity::class.java)
+    ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+    val content = activity.findViewById<ViewGroup>(R.id.contentView).getChildAt(0)
+    val b = androidx.databinding.DataBindingUtil.getBinding<com.jaldavan.yunyao.databinding.ActivityLoginBinding>(content)!!
+    b.ivCheckBox.performClick()
+    b.etPhone.setText(phone)
+    b.etPassword.setText(password)
+    b.tvLogin.performClick()
+    waitUntil("login of $phone") { com.jaldavan.yunyao.data.UserInfo.instance?.phone == phone }
+    activity.finish()
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+}
