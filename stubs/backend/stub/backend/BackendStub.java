@@ -128,6 +128,14 @@ public final class BackendStub {
         }
     }
 
+    /** The push registration id the app last reported (addUserDevice) for this phone's user, or null. */
+    public String deviceOf(String phone) {
+        synchronized (store) {
+            M u = store.userByPhone(phone);
+            return u == null || !u.has("registrationId") ? null : u.s("registrationId");
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendStub b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(b.baseUrl());

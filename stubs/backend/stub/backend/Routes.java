@@ -158,7 +158,10 @@ final class Routes {
             q.st.tokens.values().removeIf(v -> v == me);
             return ok("账号已注销");
         });
-        r.put("c/clientUser/addUserDevice", q -> ok("操作成功"));
+        r.put("c/clientUser/addUserDevice", q -> {
+            if (q.meOr0() != 0) q.st.users.get(q.meOr0()).put("registrationId", q.b.s("registrationId"));
+            return ok("操作成功");
+        });
         r.put("c/clientUser/getUserMsg", q -> {
             int id = q.b.i("clientUserId", q.meOr0());
             if (!q.st.users.containsKey(id)) throw new Fail(1001, "用户不存在");
@@ -380,7 +383,7 @@ final class Routes {
                 }
             }
             if (q.b.has("feeSort")) {
-                rows.sort(Comparator.comparingDouble(m -> m.d("yunnan")));
+                rows.sort(Comparator.comparingDouble(m -> -m.d("yunnan"))); // "1" highest first (the app's 费用降序)
                 if (q.b.is("feeSort", 2)) java.util.Collections.reverse(rows);
             }
             return page(rows, q.b);
@@ -394,7 +397,7 @@ final class Routes {
                     M row = M.of("name", v.s("name"), "result", ((M) v.list("speList").get(0)).s("result"), "addr", pl[1],
                             "todayFee", fee(p), "weekFee", Store.pct(p, q.st.price(vid, place, 1, 7)),
                             "monthFee", Store.pct(p, q.st.price(vid, place, 1, 30)), "yearFee", Store.pct(p, q.st.price(vid, place, 1, 365)));
-                    if (like(v.s("name"), q.b.s("varietyName")) && like(pl[1] + pl[2], q.b.s("addr"))) rows.add(row);
+                    if (like(v.s("name"), q.b.s("varietyName")) && (like(pl[1] + pl[2], q.b.s("addr")) || q.b.s("addr").startsWith(pl[1]))) rows.add(row);
                 }
             for (String k : List.of("weekFee", "monthFee", "yearFee"))
                 if (q.b.has(k + "Sort")) {
@@ -514,7 +517,7 @@ final class Routes {
             M old = q.st.members.get(me);
             M rec = fill(new M(), q.b, "legalUseName", "status", "clientMembershipId", "refusalCause");
             M level = find(q.st.levels, "backstageLevelId", rec.s("backstageLevelId"));
-            rec.with("legalUserName", q.b.s("legalUseName"), "clientMembershipId", old == null ? q.st.next() : old.i("clientMembershipId"),
+            rec.with("clientMembershipId", old == null ? q.st.next() : old.i("clientMembershipId"),
                     "clientUserId", me, "status", bs.autoApprove ? 1 : 0, "refusalCause", "", "pastDueFlag", 0, "createdTime", now());
             if (!rec.has("levelName") && level != null) rec.put("levelName", level.s("levelName"));
             q.st.members.put(me, rec);
@@ -746,7 +749,17 @@ final class Routes {
     }
 
     static M tender(Store s, M t, int me) {
-        return t.copy().with("biddingOffer", me == 0 ? null : myBid(s, t.i("biddingId"), me));
+        M bid = me == 0 ? null : myBid(s, t.i("biddingId"), me);
+        List<Object> varietys = new ArrayList<>();
+        for (Object o : t.list("varietys")) {
+            M v = ((M) o).copy();
+            // my bid's price, remark and image per variety, shown again when I reopen the bid screen
+            if (bid != null) for (Object x : bid.list("offers"))
+                if (x instanceof M && ((M) x).is("biddingVarietyId", v.get("biddingVarietyId")))
+                    v.with("price", ((M) x).s("price"), "remark", ((M) x).s("remark"), "image", ((M) x).s("image"));
+            varietys.add(v);
+        }
+        return t.copy().with("biddingOffer", bid, "varietys", varietys);
     }
 
     static M talk(Store s, int user, String expertId) {

@@ -231,8 +231,8 @@ final class Store {
                 "backstageLevelId", "1", "levelName", "普通会员", "enName", "文山三七种植合作社", "tradingCertificate", "93532600MA0000001",
                 "province", "云南省", "city", "文山壮族苗族自治州", "district", "文山市", "address", "三七大道1号", "mobile", "13000000000",
                 "contactsName", "张三", "legalUserName", "张三", "legalUserDuty", "社长", "legalUserPhone", "13000000000",
-                "contactsDuty", "社长", "registeredType", "合作社", "property", "", "department", "", "mailbox", "", "frontAddr", "",
-                "reverseAddr", "", "synopsis", "种植三七500亩", "destination", "", "businessLicense", pic("license"),
+                "contactsDuty", "社长", "registeredType", "合作社", "property", "", "department", "", "mailbox", "wszq@example.com", "frontAddr", pic("idfront"),
+                "reverseAddr", pic("idback"), "synopsis", "种植三七500亩", "destination", "", "businessLicense", pic("license"),
                 "picList", List.of(pic("license")), "plantList", List.of(M.of("variety", "三七", "addr", "文山市", "area", "500")),
                 "levelStartTime", year + "-01-01", "levelEntTime", year + "-12-31", "createdTime", ago(60)));
         fees.put(1, M.of("backstageMembershipId", 1, "clientUserId", 1, "startTime", year + "-01-01", "endTime", year + "-12-31",
@@ -270,7 +270,7 @@ final class Store {
                 "examine", 0, "reason", "", "actualNumber", "", "createdTime", ago(1), "updateTime", ago(1));
         offers.put(1, o1);
         offers.put(2, o1.copy().with("offerId", 2, "purchaseId", 2, "clientUserId", 2, "purchaseUserId", 1, "price", "148",
-                "contacts", "李四", "contactNumber", "13000000001", "remark", "现货"));
+                "contacts", "李四", "contactNumber", "13000000001", "remark", "现货", "isTrace", 1, "tracePic", pic("trace")));
         purchases.get(2).put("offersCount", 1);
 
         M a1 = M.of("articleId", 1, "clientUserId", 2, "title", "文山三七价格小幅上涨", "type", 2, "backstageVarietyId", 1,

@@ -41,11 +41,11 @@ public class WXEntryActivity extends AppCompatActivity  implements IWXAPIEventHa
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;
             WeiXinShare.getInstance(this).onPullMiniProgramResp(baseResp.errCode, baseResp.errStr);
         }else {
-            // Handles everything except mini-program launches. An auth response carries a code in
-            // the extras and a share response does not.
+            // Handles everything except mini-program launches: auth responses (with or without a
+            // code, e.g. cancelled) and share responses.
             bundle=this.getIntent().getExtras();
             SendAuth.Resp resp = new SendAuth.Resp(bundle);
-            if (resp.code != null){
+            if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH){
                 WeiXinShare.getInstance(this).onAuthResp(resp.code,baseResp.errCode,baseResp.errStr);
             }else {
                 WeiXinShare.getInstance(this).onShareResp(baseResp.errCode, baseResp.errStr);

@@ -22,7 +22,8 @@ import stub.backend.BackendStub
 /**
  * What starts the app in the tests, as a phone would after install: a fresh backend stand-in, the app's debug "host"
  * setting pointed at it, then MyApplication.onCreate as written. A real process starts with empty statics, so the
- * statics one Robolectric test leaves behind (the built Api, the default EventBus, the cached preferences and user)
+ * statics one Robolectric test leaves behind (the built Api, the default EventBus, the WeChat helpers, the cached
+ * preferences and user)
  * are dropped.
  */
 class TestMyApplication : MyApplication() {
@@ -31,7 +32,9 @@ class TestMyApplication : MyApplication() {
         backend = BackendStub.start(0)
         getSharedPreferences("spUtils", MODE_PRIVATE).edit().putString("host", backend!!.baseUrl()).commit()
         Api.removeApi(1)
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        listOf(EventBus::class.java to "defaultInstance", com.renlatro.wxpay.JShare::class.java to "mJShare",
+            com.renlatro.wxpay.WeiXinShare::class.java to "mWeiXinShare", com.renlatro.wxpay.JPay::class.java to "mJPay")
+            .forEach { (cls, field) -> cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.onCreate()
         UserInfo.removeUserInfo()

@@ -15,7 +15,7 @@ data class AddMembershipInfoRequest(
     var address: String? = null,
     var mobile: String? = null,
     var contactsName: String? = null,
-    var legalUseName: String? = null,
+    var legalUserName: String? = null,
     var legalUserDuty: String? = null,
     var legalUserPhone: String? = null,
     var contactsDuty: String? = null,

@@ -4,6 +4,7 @@ package com.jaldavan.yunyao.data
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.
  */
 data class VarietyWrapper(
+    var biddingVarietyId: String = "",
     var variety: VarietyBean = VarietyBean(),
     var spe: String = "",
     var quantity: String = "",

@@ -3,6 +3,7 @@ package com.jaldavan.yunyao.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +17,17 @@ import com.jaldavan.yunyao.R;
 
 public abstract class ActivityStandardSearchBinding extends ViewDataBinding {
   @NonNull
+  public final EditText etSearch;
+
+  @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected ActivityStandardSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
+  protected ActivityStandardSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -32,10 +32,10 @@ class NeedManageAdapter(private val status: Int) :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // manage = true opens the detail page in its management mode.
+        // manage = true opens the detail page in its management mode, with this tab's status (rejected = 4).
         NeedDetailActivity.start(
             id = this.getItem(position).purchaseId.toString(),
-            isManage = true
+            isManage = true, status = if (status == 3) 4 else status
         )
     }
 

@@ -8,7 +8,7 @@ import com.jaldavan.yunyao.databinding.ActivityMessageBinding
 import com.jaldavan.yunyao.ui.base.BaseActivity
 
 /**
- * Stand-in written for this project from its callers (MineFragment, InfoFragment): the message
+ * Written from its callers (MineFragment, InfoFragment): the message
  * centre. One row per kind from getMessageHome; MessageHomeAdapter opens MessageListActivity or
  * ExpertConversationListActivity for a row. "清空消息" sends cleanUserMessage and reloads.
  */

@@ -10,7 +10,7 @@ import com.jaldavan.yunyao.databinding.ItemMessageBinding
 import com.jaldavan.yunyao.utils.TimeUtils
 
 /**
- * Stand-in written for this project from its caller (MessageListActivity): one row per message of
+ * Written from its caller (MessageListActivity): one row per message of
  * a kind, with a dot while it is unread.
  */
 class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemMessageBinding>>(

@@ -120,8 +120,7 @@ class MessageListActivity : BaseListActivity<MessageAdapter, MessageBean, Layout
 
         messageAdapter.setOnItemClickListener { _, _, position ->
             val item = messageAdapter.getItem(position)
-            val oldStatus = item.read
-            item.read = if (oldStatus == 0) 1 else 0
+            item.read = 1
             // Redraws only the tapped row, so the new state shows before the server call returns.
             messageAdapter.notifyItemChanged(position)
             //设置消息已读

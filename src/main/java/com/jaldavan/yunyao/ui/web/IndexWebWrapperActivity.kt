@@ -37,9 +37,8 @@ class IndexWebWrapperActivity :BaseActivity<ActivityWebviewBinding>() {
         supportActionBar?.hide()
 
         initWebView()
-        // Always loads the bundled asset page; the "url" extra that start() passes is not read in
-        // this class.
-        mBinding.webView.loadUrl("file:///android_asset/web/index/medicine_index_1.html")
+        // Loads the "url" extra that start() passes, else the bundled asset page.
+        mBinding.webView.loadUrl(intent.getStringExtra("url") ?: "file:///android_asset/web/index/medicine_index_1.html")
         // Counts once per onCreate, so an activity that is recreated (for example on rotation)
         // counts again.
         appViewModel.addUserCount(1)

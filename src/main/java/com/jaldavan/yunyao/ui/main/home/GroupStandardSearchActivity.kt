@@ -40,6 +40,14 @@ class GroupStandardSearchActivity : BaseActivity<ActivityStandardSearchBinding>(
                 else -> ""
             }
         })
+        // The search box: both pages stay alive, so both search the keyword typed.
+        mBinding.viewPager.offscreenPageLimit = 1
+        mBinding.etSearch.setOnEditorActionListener { _, _, _ ->
+            keyword = mBinding.etSearch.text.toString()
+            groupStandardColumnFragment.doSearch(keyword)
+            groupStandardNotificationFragment.doSearch(keyword)
+            true
+        }
     }
 
     override fun getContentView(): Int {

@@ -148,6 +148,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         //更多资讯
         mBinding.tvDynamicMore.setOnClickListener {
             EventBus.getDefault().post(CommonEvent(256, 3))
+            EventBus.getDefault().post(CommonEvent(263, 0))
             // Sends the index of the currently selected dynamic tab along with the first event.
             EventBus.getDefault().post(CommonEvent(260, mBinding.tabDynamic.currentTab))
         }

@@ -61,13 +61,6 @@ class GapPolicyDetailActivity : BaseActivity<ActivityIndustryInfoDetailBinding>(
         setActivityTitle("政策详情")
 
         /*微信分享*/
-        shareViewModel.shareInfoData.observe(this) {
-            it?.run {
-                ShareUtil.shareToWechat(it)
-            }
-        }
-
-        /*微信分享*/
         val imageView = ImageView(mContext)
         imageView.setImageResource(R.mipmap.ic_share_gray)
         val lp = Toolbar.LayoutParams(

@@ -211,7 +211,7 @@ class ApplicationForMembershipActivity :
                 mc.address = mBinding.mevAddressDetail.text
                 mc.mobile = mBinding.mevContactPhone.text
                 mc.contactsName = mBinding.mevContactPerson.text
-                mc.legalUseName = mBinding.mevLegalPerson.text
+                mc.legalUserName = mBinding.mevLegalPerson.text
                 mc.legalUserDuty = mBinding.mevLegalPersonJob.text
                 mc.legalUserPhone = mBinding.mevLegalPersonPhone.text
                 mc.contactsDuty = mBinding.mevContactJob.text
@@ -263,6 +263,7 @@ class ApplicationForMembershipActivity :
     }
 
     override fun makeDataObserver() {
+        fileViewModel.fileListUploadResult.observe(this) { hideLoading() }
         userViewModel.uploadApplicationForMembershipResult.observe(this) {
             if (it) {
                 showToast("提交成功")
@@ -430,7 +431,7 @@ class ApplicationForMembershipActivity :
      */
     private fun setEditable() {
         uploadImageApplicationMembershipAdapter.setIfEditable(isEditable)
-        uploadImageApplicationMembershipAdapter.data.forEach {
+        uploadImageApplicationMembershipAdapter.data.toList().forEach {
             if (it.type == 2) {
                 uploadImageApplicationMembershipAdapter.remove(it)
             }

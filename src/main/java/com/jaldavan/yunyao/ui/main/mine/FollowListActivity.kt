@@ -105,7 +105,7 @@ class FollowListActivity() :
                                 msg = "确定要取消关注吗？",
                                 confirmListener = {
                                     userViewModel.cancelFollowUser(mapOf("clientAttentionId" to bean.clientAttentionId.toString()))
-                                    followAdapter.removeAt(position)
+                                    bean.attentionFlag = false; followAdapter.notifyItemChanged(position)
                                 }
                             )
                         } else {
@@ -115,11 +115,11 @@ class FollowListActivity() :
                                     "myUserId" to UserInfo.instance!!.clientUserId.toString()
                                 )
                             )
-                        }
                         //item数据替换
                         bean.attentionFlag = !bean.attentionFlag
                         // Redraws the row so the button matches the toggled attentionFlag.
                         followAdapter.notifyItemChanged(position)
+                        }
                     }
                 }
             }

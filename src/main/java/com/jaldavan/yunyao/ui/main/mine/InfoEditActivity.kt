@@ -62,9 +62,9 @@ class InfoEditActivity : BaseActivity<ActivityInfoEditBinding>() {
                 mBinding.mevUserName.setText(it.user.nickName)
                 // Any gender value other than "1", including null, is shown as 女.
                 mBinding.mevSex.setText(if (it.user.gender == "1") "男" else "女")
-                // Province, city and village are joined with single spaces, e.g. "Zhejiang
+                // Province, city and district are joined with single spaces, e.g. "Zhejiang
                 // Hangzhou Xihu".
-                mBinding.mevAddress.setText("${it.user.province} ${it.user.city} ${it.user.village}")
+                mBinding.mevAddress.setText("${it.user.province} ${it.user.city} ${it.user.district}")
                 mBinding.mevAddressDetail.setText(it.user.address)
                 mBinding.mevEmail.setText(it.user.mailbox)
                 mBinding.mevMainBrand.setText(it.user.business)
@@ -345,8 +345,8 @@ class InfoEditActivity : BaseActivity<ActivityInfoEditBinding>() {
                         try {
                             val addressBeansWrapper = event.obj as AddressBeansWrapper
                             appViewModel.mineUserInfoData.value?.let {
-                                // The selected village name is sent under the "district" key,
-                                // together with the current phone.
+                                // The selected village name is sent as "district", the field the
+                                // screen shows, together with the current phone.
                                 val updateUserParam = mapOf(
                                     "province" to addressBeansWrapper.province.name,
                                     "city" to addressBeansWrapper.city.name,

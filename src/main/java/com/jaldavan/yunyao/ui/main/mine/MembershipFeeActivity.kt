@@ -417,10 +417,7 @@ class MembershipFeeActivity :
         }
         membershipViewModel.uploadOfflineTransferResult.observe(this) { result ->
             if (result) {
-                CustomDialog.cleanAll()
                 showToast("上传成功")
-                getData(true)
-                membershipViewModel.getMembershipFeeInfo()
             }
         }
     }

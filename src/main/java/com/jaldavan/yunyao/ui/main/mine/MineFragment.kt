@@ -152,6 +152,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         mBinding.tvQuotationReceivedFalse.text = "0"
         // The detection section is hidden for guests regardless of any earlier monitorFlag value.
         mBinding.llInfoDetection.visibility=View.GONE
+        mBinding.tvPayCost.visibility=View.GONE
         badgeViewForMessage.hide(false)
     }
 
@@ -178,8 +179,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 "pageNum" to "1", "pageSize" to "1"
             ))
         } else {
-            // setUnLoginData leaves tvPayCost and its badge as they were, so they keep whatever
-            // the last user info set.
+            // setUnLoginData also hides tvPayCost, which the last user's replayed info may have shown.
             setUnLoginData()
         }
     }

@@ -322,8 +322,7 @@ class QualificationAuthenticationActivity : BaseActivity<ActivityQualificationAu
                             2 ->  {
                                 val textColor = Color.parseColor("#EC8080")
                                 mBinding.tvStatus.text = "审核失败"
-                                mBinding.tvStatusHint.text = profile
-                                    .clientAuthentication?.refusalCause
+                                mBinding.tvStatusHint.text = clientQualification.refusalCause
                                 mBinding.tvStatus.setBackgroundColor(textColor)
                                 mBinding.tvStatusHint.setTextColor(textColor)
                                 mBinding.flBottom.visibility = View.VISIBLE

@@ -192,6 +192,7 @@ class BidForNeedActivity : BaseActivity<ActivityBidForNeedBinding>() {
                 //是否可追溯
                 mBinding.labelTraceability.setSelects(if (it.isTrace == 0) 1 else 0)
                 if (it.isTrace == 1) {
+                    mBinding.ivTraceabilityImage.tag = it.tracePic
                     ImageUtil.loadImage(it.tracePic, mBinding.ivTraceabilityImage)
                 }
                 //质量保障
@@ -244,6 +245,7 @@ class BidForNeedActivity : BaseActivity<ActivityBidForNeedBinding>() {
                 //是否可追溯
                 mBinding.labelTraceability.setSelects(if (mOffer?.isTrace == 0) 1 else 0)
                 if (mOffer?.isTrace == 1) {
+                    mBinding.ivTraceabilityImage.tag = mOffer?.tracePic
                     ImageUtil.loadImage(mOffer?.tracePic, mBinding.ivTraceabilityImage)
                 }
                 //质量保障

@@ -211,7 +211,7 @@ class SupplyManageFragment :
                 SupplyDetailActivity.start(
                     requireContext(),
                     supplyManageAdapter.getItem(position).supplyId.toString(),
-                    true
+                    true, if (status == 3) 4 else status
                 )
             }
 

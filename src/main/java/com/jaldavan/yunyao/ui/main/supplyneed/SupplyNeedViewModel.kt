@@ -386,7 +386,7 @@ class SupplyNeedViewModel : BaseViewModel() {
                 .subscribe({
                     hideLoading()
                     NetworkErrorHandler.handleResponse(it)
-                    _tenderBiddingResult.postValue(true)
+                    _tenderBiddingResult.postValue(it.isCodeSuccess)
                 }, {
                     NetworkErrorHandler.handleThrowable(it)
                 })

@@ -12,6 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.data.AddressBeansWrapper
+import com.jaldavan.yunyao.data.TenderBiddingOfferRequest
 import com.jaldavan.yunyao.data.TenderBiddingRequest
 import com.jaldavan.yunyao.data.VarietyWrapper
 import com.jaldavan.yunyao.data.viewmodel.FileViewModel
@@ -164,6 +165,7 @@ class TenderBiddingActivity : BaseActivity<ActivityTenderBiddingBinding>() {
                 // The area is taken from the village entry of the selected address.
                 tenderBiddingRequest.area = addressWrapper.village.name
                 tenderBiddingRequest.address = mBinding.mevAddressDetail.text
+                tenderBiddingRequest.offers = varietyList.map { TenderBiddingOfferRequest(it.biddingVarietyId, it.price, it.remark, it.image) }
 
                 supplyNeedViewModel.saveTenderBidding(tenderBiddingRequest)
             }
@@ -177,6 +179,7 @@ class TenderBiddingActivity : BaseActivity<ActivityTenderBiddingBinding>() {
             }
         }
 
+        supplyNeedViewModel.tenderBiddingResult.observe(this) { if (it) finish() }
         supplyNeedViewModel.getTenderDetail(id)
     }
 
