@@ -10,7 +10,6 @@ import com.jaldavan.yunyao.data.UserInfo
 import com.jaldavan.yunyao.data.api.Api
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -72,9 +71,9 @@ fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironm
 
 /** The next activity the app asked to start, checked to be [cls], launched with the app's own Intent. */
 fun <T : Activity> followStarted(cls: Class<T>): T {
-    ShadowLooper.idleMainLooper()
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-    assertNotNull("no activity was started", intent)
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    waitUntil("${cls.simpleName} to be started") { app.peekNextStartedActivity() != null }
+    val intent = app.nextStartedActivity
     assertEquals(cls.name, intent.component!!.className)
     return launch(cls, intent)
 }
@@ -107,8 +106,7 @@ fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragm
 fun login(phone: String = "13000000000", password: String = "123456") {
     val activity = launch(com.jaldavan.yunyao.ui.login.LoginActivity::class.java)
     ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
-    val content = activity.findViewById<ViewGroup>(R.id.contentView).getChildAt(0)
-    val b = androidx.databinding.DataBindingUtil.getBinding<com.jaldavan.yunyao.databinding.ActivityLoginBinding>(content)!!
+    val b = activity.screen<com.jaldavan.yunyao.databinding.ActivityLoginBinding>()
     b.ivCheckBox.performClick()
     b.etPhone.setText(phone)
     b.etPassword.setText(password)
@@ -117,3 +115,21 @@ fun login(phone: String = "13000000000", password: String = "123456") {
     activity.finish()
     shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
 }
+
+/** What the back office does, through the stand-in's review route: e.g. {"kind":"supply"} approves what waits. */
+fun backOffice(body: String) {
+    val c = java.net.URL(TestMyApplication.backend!!.baseUrl() + "stub/approve").openConnection() as java.net.HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write(body.toByteArray()) }
+    check(c.responseCode == 200)
+    c.inputStream.close()
+}
+
+/** A screen's binding: BaseActivity puts the screen's layout inside R.id.contentView. */
+fun <B : androidx.databinding.ViewDataBinding> Activity.screen(): B =
+    androidx.databinding.DataBindingUtil.getBinding(findViewById<ViewGroup>(R.id.contentView).getChildAt(0))!!
+
+fun <B : androidx.databinding.ViewDataBinding> androidx.fragment.app.Fragment.screen(): B =
+    androidx.databinding.DataBindingUtil.getBinding(requireView())!!

@@ -15,12 +15,7 @@ object DialogUtils {
         confirmText: String? = "确定",
         cancelText: String? = "取消",
         confirmListener: View.OnClickListener? = null,
-        cancelListener: View.OnClickListener? = null,
-        // Other names callers give the message and the confirm action.
-        message: String? = null, msg: String? = null,
-        onConfirmClick: View.OnClickListener? = null, onPositive: View.OnClickListener? = null,
-        okClickListener: View.OnClickListener? = null, positiveMethod: View.OnClickListener? = null,
-        onSureClick: View.OnClickListener? = null, positiveCall: View.OnClickListener? = null
+        cancelListener: View.OnClickListener? = null
     ) {
         // Each call shows a new dialog. The texts and listeners come from this call's arguments
         // when the layout is bound.
@@ -30,7 +25,7 @@ object DialogUtils {
             override fun onBind(dialog: CustomDialog?, v: View?) {
                 val binding = DataBindingUtil.bind<DialogCommonBinding>(v!!)
                 binding?.tvTitle?.text = title
-                binding?.tvMessage?.text = message ?: msg ?: content
+                binding?.tvMessage?.text = content
                 binding?.tvConfirm?.text = confirmText ?: "确定"
                 binding?.tvCancel?.text = cancelText ?: "取消"
                 // The dialog is dismissed first, so it closes even when no listener was given, and
@@ -41,8 +36,7 @@ object DialogUtils {
                 }
                 binding?.tvConfirm?.setOnClickListener {
                     dialog!!.dismiss()
-                    (confirmListener ?: onConfirmClick ?: onPositive ?: okClickListener ?: positiveMethod
-                        ?: onSureClick ?: positiveCall)?.onClick(it)
+                    confirmListener?.onClick(it)
                 }
             }
         }).setMaskColor(ColorUtils.getColor(R.color.dialogMaskColor))

@@ -32,20 +32,8 @@ object PictureSelectHelper {
             isShowTakePicture: Boolean = true,
             includeVideo: Boolean = false,
             enableCrop: Boolean = false,
-            callbackListener: OnResultCallbackListener<LocalMedia>? = null,
-            // Other names callers use for the options above. Compression is always on, and the
-            // last ones have no counterpart here.
-            maxSelectNum: Int? = null, maxNum: Int? = null,
-            listener: OnResultCallbackListener<LocalMedia>? = null, okListener: OnResultCallbackListener<LocalMedia>? = null,
-            isCamera: Boolean? = null, isOpenCamera: Boolean? = null,
-            isVideo: Boolean? = null, selectVideo: Boolean? = null, selectAll: Boolean? = null,
-            isCrop: Boolean? = null, useCrop: Boolean? = null, showCrop: Boolean? = null,
-            isCompress: Boolean? = null, useCompress: Boolean? = null, enableCompress: Boolean? = null, isZip: Boolean? = null,
-            isGif: Boolean? = null, isPreviewVideo: Boolean? = null, isSelectorMode: Boolean? = null, type: Any? = null
+            callbackListener: OnResultCallbackListener<LocalMedia>
     ) {
-        if (callbackListener == null) return selectPhoto(activity, selectedImages, maxSelectNum ?: maxNum ?: maxSelectNumber,
-            isCamera ?: isOpenCamera ?: isShowTakePicture, isVideo ?: selectVideo ?: selectAll ?: includeVideo,
-            isCrop ?: useCrop ?: showCrop ?: enableCrop, listener ?: okListener ?: return)
         // If both permission groups are already granted, the picker opens at once with no hint
         // popup and no request.
         if (PermissionUtils.isGranted(PermissionConstants.STORAGE, PermissionConstants.CAMERA)) {

@@ -1,5 +1,6 @@
 package com.jaldavan.yunyao.account
 
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.data.UserInfo
 import com.jaldavan.yunyao.databinding.ActivityLoginBinding
@@ -12,7 +13,6 @@ import com.jaldavan.yunyao.ui.main.MainActivity
 import com.jaldavan.yunyao.ui.main.mine.MineFragment
 import com.jaldavan.yunyao.utils.CommonUtils
 import com.jaldavan.yunyao.waitUntil
-import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,9 +24,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private fun binding(activity: LoginActivity): ActivityLoginBinding =
-        DataBindingUtil.getBinding(activity.findViewById<android.view.ViewGroup>(R.id.contentView).getChildAt(0))!!
-
     /** J2: Mine → login; the agreement is accepted with the checkbox, the password checked by the backend. */
     @Test
     fun passwordLoginFromMineStoresTheUserAndRelaunchesMain() {
@@ -36,7 +33,7 @@ class LoginTest {
         main.fragment<MineFragment>().requireView().findViewById<android.view.View>(R.id.clTop).performClick()
         val login = followStarted(LoginActivity::class.java)
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
-        val b = binding(login)
+        val b = login.screen<ActivityLoginBinding>()
         b.etPhone.setText("")
         b.tvLogin.performClick()
         assertEquals("请阅读并同意《服务协议》和《隐私政策》", latestToast())

@@ -3,8 +3,6 @@ package com.jaldavan.yunyao.account
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.TestMyApplication
@@ -16,12 +14,6 @@ import com.jaldavan.yunyao.ui.main.mine.MineFragment
 import com.jaldavan.yunyao.ui.setting.SettingActivity
 import com.jaldavan.yunyao.waitUntil
 import org.robolectric.shadows.ShadowLooper
-
-/** The binding of a screen (BaseActivity puts its layout inside R.id.contentView). */
-internal fun <B : ViewDataBinding> Activity.screen(): B =
-    DataBindingUtil.getBinding(findViewById<ViewGroup>(R.id.contentView).getChildAt(0))!!
-
-internal fun <B : ViewDataBinding> Fragment.screen(): B = DataBindingUtil.getBinding(requireView())!!
 
 /** Waits for the button's countdown (a sent code), then reads the code the SMS carries. */
 internal fun smsCode(phone: String, button: View): String {

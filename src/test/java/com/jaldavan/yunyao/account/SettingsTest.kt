@@ -2,6 +2,7 @@ package com.jaldavan.yunyao.account
 
 import android.view.View
 import android.webkit.WebView
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.data.UserInfo
 import com.jaldavan.yunyao.databinding.ActivityAboutUsBinding

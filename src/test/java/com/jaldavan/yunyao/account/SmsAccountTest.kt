@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.data.UserInfo
 import com.jaldavan.yunyao.databinding.ActivityInfoEditBinding

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import cn.jpush.android.api.JPushInterface
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.TestMyApplication
 import com.jaldavan.yunyao.data.UserInfo

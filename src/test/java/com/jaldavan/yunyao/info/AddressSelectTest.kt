@@ -1,6 +1,7 @@
 package com.jaldavan.yunyao.info
 
 import android.view.View
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.databinding.ActivityInfoReleaseBinding
 import com.jaldavan.yunyao.followStarted
 import com.jaldavan.yunyao.launch
@@ -23,7 +24,7 @@ class AddressSelectTest {
     fun addressPickerWalksProvinceCityDistrictAndReturnsTheChoice() {
         login()
         val release = launch(ReleaseInfoActivity::class.java)
-        val b = binding<ActivityInfoReleaseBinding>(release)
+        val b = release.screen<ActivityInfoReleaseBinding>()
         b.mevMedicineProduction.performClick()
         val picker = followStarted(AddressSelectActivity::class.java)
         tapAddress(picker, "安徽省")

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.databinding.ActivityGapAreaBinding
 import com.jaldavan.yunyao.followStarted
@@ -41,7 +42,7 @@ class GapAreaTest {
     @Test
     fun gapZoneListsPoliciesQuestionsAndManagement() {
         val gap = openGapArea()
-        val b = binding<ActivityGapAreaBinding>(gap)
+        val b = gap.screen<ActivityGapAreaBinding>()
         val policies = gap.fragment<GapPolicyListFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitShown(gap, "the policies") { shownTexts(policies).contains("中药材GAP政策解读（1）") }
         b.etSearch.setText("（2）")
@@ -62,7 +63,7 @@ class GapAreaTest {
         detail.finish()
         // Reopened, the list shows the count the stand-in kept (30 + this view).
         val again = openGapArea()
-        binding<ActivityGapAreaBinding>(again).tabLayout.getTabAt(1)!!.select()
+        again.screen<ActivityGapAreaBinding>().tabLayout.getTabAt(1)!!.select()
         waitUntil("the view counted by the stand-in") {
             again.supportFragmentManager.fragments.any { it is GapQAListFragment && it.view != null } &&
                 shownTexts(again.fragment<GapQAListFragment>().requireView()).contains("31")
@@ -82,7 +83,7 @@ class GapAreaTest {
     fun askingAGapQuestionNeedsTextAndReachesTheStandIn() {
         login()
         val gap = openGapArea()
-        binding<ActivityGapAreaBinding>(gap).tabLayout.getTabAt(1)!!.select()
+        gap.screen<ActivityGapAreaBinding>().tabLayout.getTabAt(1)!!.select()
         waitUntil("the Q&A page and the profile") {
             gap.supportFragmentManager.fragments.any { it is GapQAListFragment && it.view != null }
         }

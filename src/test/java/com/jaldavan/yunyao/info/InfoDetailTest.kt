@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.allFragments
 import com.jaldavan.yunyao.databinding.ActivityInfoDetailBinding
@@ -38,7 +39,7 @@ class InfoDetailTest {
         return followStarted(InfoDetailActivity::class.java)
     }
 
-    private fun comments(a: InfoDetailActivity) = binding<ActivityInfoDetailBinding>(a).recyclerView
+    private fun comments(a: InfoDetailActivity) = a.screen<ActivityInfoDetailBinding>().recyclerView
 
     private fun row(rv: RecyclerView, text: String) =
         (1 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvContent).text == text }
@@ -48,7 +49,7 @@ class InfoDetailTest {
     fun newsDetailTakesCommentsRepliesPraiseAndFollow() {
         login()
         val a = openFromFeed("文山三七价格小幅上涨")
-        val b = binding<ActivityInfoDetailBinding>(a)
+        val b = a.screen<ActivityInfoDetailBinding>()
         waitShown(a, "the article and its comment") {
             shownTexts(a).containsAll(listOf("文山三七价格小幅上涨", "行情不错！", "关注"))
         }

@@ -3,6 +3,7 @@ package com.jaldavan.yunyao.info
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.allFragments
 import com.jaldavan.yunyao.databinding.ActivityInfoDetectionDetailBinding
@@ -43,7 +44,7 @@ class InfoDetectionTest {
         return a.fragment<InfoDetectionFragment>().requireView().findViewById(R.id.recyclerView)
     }
 
-    private fun rows(d: InfoDetectionDetailActivity): List<View> = binding<ActivityInfoDetectionDetailBinding>(d).recyclerView
+    private fun rows(d: InfoDetectionDetailActivity): List<View> = d.screen<ActivityInfoDetectionDetailBinding>().recyclerView
         .let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.id == R.id.llContainer } }
 
     private fun mev(v: View, id: Int) = v.findViewById<MyEditView>(id)

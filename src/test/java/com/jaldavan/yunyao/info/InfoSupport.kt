@@ -3,20 +3,12 @@ package com.jaldavan.yunyao.info
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.TestMyApplication
 import com.jaldavan.yunyao.shownTexts
 import com.jaldavan.yunyao.waitUntil
 import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
-
-/** The screen's own binding (BaseActivity puts the layout inside R.id.contentView). */
-internal fun <B : ViewDataBinding> binding(activity: Activity): B =
-    DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(R.id.contentView).getChildAt(0))!!
 
 /** Taps the row of [rv] that shows [text] (waiting for it to show). */
 internal fun tapRow(rv: RecyclerView, text: String) {
@@ -42,17 +34,6 @@ internal fun tapAddress(activity: androidx.fragment.app.FragmentActivity, text: 
 
 /** A view of an open DialogX dialog (they live in the activity's decor view). */
 internal fun <V : View> dialogView(activity: Activity, id: Int): V? = activity.window.decorView.findViewById(id)
-
-/** What the back office does: approves the pending records of [kind] through the stand-in's route. */
-internal fun approve(kind: String) {
-    val c = URL(TestMyApplication.backend!!.baseUrl() + "stub/approve").openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("Content-Type", "application/json")
-    c.outputStream.use { it.write("""{"kind":"$kind"}""".toByteArray()) }
-    check(c.responseCode == 200)
-    c.inputStream.close()
-}
 
 /** waitUntil that prints what [a] shows when it times out. */
 internal fun waitShown(a: Activity, what: String, done: () -> Boolean) = try {

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.jaldavan.yunyao.screen
+import com.jaldavan.yunyao.backOffice
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.allFragments
 import com.jaldavan.yunyao.databinding.ActivityInfoReleaseBinding
@@ -44,9 +46,9 @@ class ReleaseInfoTest {
 
     /** Picks a variety the way the form does: the simple picker returns it as the activity result. */
     private fun pickVariety(release: ReleaseInfoActivity, name: String) {
-        binding<ActivityInfoReleaseBinding>(release).mevMedicineKind.performClick()
+        release.screen<ActivityInfoReleaseBinding>().mevMedicineKind.performClick()
         val started = shadowOf(release).nextStartedActivityForResult
-        val picker = launch(VarietySelectSimpleActivity::class.java, started.intent)
+        val picker = followStarted(VarietySelectSimpleActivity::class.java)
         tapRow(picker.findViewById(R.id.recyclerView), name)
         val result = shadowOf(picker)
         shadowOf(release).receiveResult(started.intent, result.resultCode, result.resultIntent)
@@ -68,7 +70,7 @@ class ReleaseInfoTest {
             main.fragment<InfoInInfoFragment>().requireView().findViewById<View>(R.id.tvRelease).performClick()
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
         }.let { followStarted(ReleaseInfoActivity::class.java) }
-        val b = binding<ActivityInfoReleaseBinding>(release)
+        val b = release.screen<ActivityInfoReleaseBinding>()
         b.btConfirm.performClick()
         assertEquals("请选择药材品种", latestToast())
 
@@ -91,7 +93,7 @@ class ReleaseInfoTest {
             tabs.getTabAt(0)!!.text == "未审核(1)" && shownTexts(manageList(manage, 1)).any { it.contains("昆明重楼走货加快") }
         }
 
-        approve("article")
+        backOffice("""{"kind":"article"}""")
         // Approved, it shows in the public market feed.
         val feedScreen = openInfoTab()
         feedScreen.fragment<InfoInInfoFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()

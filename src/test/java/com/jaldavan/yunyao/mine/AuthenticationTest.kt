@@ -1,6 +1,8 @@
 package com.jaldavan.yunyao.mine
 
 import android.view.View
+import com.jaldavan.yunyao.screen
+import com.jaldavan.yunyao.backOffice
 import com.jaldavan.yunyao.databinding.ActivityIndentifyAuthenticationBinding
 import com.jaldavan.yunyao.databinding.ActivityInfoEditBinding
 import com.jaldavan.yunyao.databinding.ActivityQualificationAuthenticationBinding
@@ -26,7 +28,7 @@ class AuthenticationTest {
     private fun openHub(): IdentifyAuthenticationActivity {
         login()
         val edit = launch(InfoEditActivity::class.java)
-        binding<ActivityInfoEditBinding>(edit).mevIdentifyAuthentication.performClick()
+        edit.screen<ActivityInfoEditBinding>().mevIdentifyAuthentication.performClick()
         return followStarted(IdentifyAuthenticationActivity::class.java)
     }
 
@@ -35,12 +37,12 @@ class AuthenticationTest {
     fun realNameIsResubmittedAfterARefusalAndThenLocked() {
         backOffice("""{"kind":"authentication","id":1,"reject":"照片模糊"}""")
         val hub = openHub()
-        val h = binding<ActivityIndentifyAuthenticationBinding>(hub)
+        val h = hub.screen<ActivityIndentifyAuthenticationBinding>()
         waitUntil("the hub's states") { h.tvStatusRealName.text == "审核失败" && h.tvStatusQualification.text == "已认证" }
         assertEquals("已加入", h.tvStatusJoinAssociation.text.toString())
         h.clRealname.performClick()
         val rn = followStarted(RealnameAuthenticationActivity::class.java)
-        val b = binding<ActivityRealnameAuthenticationBinding>(rn)
+        val b = rn.screen<ActivityRealnameAuthenticationBinding>()
         waitUntil("the refusal") { b.tvStatusHint.text == "照片模糊" }
         assertEquals("重新提交认证", b.tvCommit.text.toString())
         assertEquals("张三", b.mevName.getText())
@@ -54,11 +56,11 @@ class AuthenticationTest {
         b.tvCommit.performClick()
         waitUntil("the submission") { rn.isFinishing }
         val hub2 = launch(IdentifyAuthenticationActivity::class.java)
-        val h2 = binding<ActivityIndentifyAuthenticationBinding>(hub2)
+        val h2 = hub2.screen<ActivityIndentifyAuthenticationBinding>()
         waitUntil("the review state") { h2.tvStatusRealName.text == "审核中" }
         h2.clRealname.performClick()
         val again = followStarted(RealnameAuthenticationActivity::class.java)
-        val b2 = binding<ActivityRealnameAuthenticationBinding>(again)
+        val b2 = again.screen<ActivityRealnameAuthenticationBinding>()
         waitUntil("the locked form") { b2.tvStatus.text == "审核中" }
         assertEquals(View.GONE, b2.flBottom.visibility)
         assertEquals("53260019900101002X", b2.mevId.getText())
@@ -70,9 +72,9 @@ class AuthenticationTest {
     fun qualificationShowsItsRefusalAndTakesAnEnterpriseForm() {
         backOffice("""{"kind":"qualification","id":1,"reject":"资料不全"}""")
         val hub = openHub()
-        binding<ActivityIndentifyAuthenticationBinding>(hub).clQualification.performClick()
+        hub.screen<ActivityIndentifyAuthenticationBinding>().clQualification.performClick()
         val qa = followStarted(QualificationAuthenticationActivity::class.java)
-        val b = binding<ActivityQualificationAuthenticationBinding>(qa)
+        val b = qa.screen<ActivityQualificationAuthenticationBinding>()
         waitUntil("the refusal") { b.tvStatus.text == "审核失败" }
         assertEquals("资料不全", b.tvStatusHint.text.toString())
         assertEquals("种植户", b.mevIdentification.getText())
@@ -99,11 +101,11 @@ class AuthenticationTest {
         waitUntil("the submission") { qa.isFinishing }
 
         val hub2 = launch(IdentifyAuthenticationActivity::class.java)
-        val h2 = binding<ActivityIndentifyAuthenticationBinding>(hub2)
+        val h2 = hub2.screen<ActivityIndentifyAuthenticationBinding>()
         waitUntil("the review state") { h2.tvStatusQualification.text == "审核中" }
         h2.clQualification.performClick()
         val again = followStarted(QualificationAuthenticationActivity::class.java)
-        val b2 = binding<ActivityQualificationAuthenticationBinding>(again)
+        val b2 = again.screen<ActivityQualificationAuthenticationBinding>()
         waitUntil("the reviewed form") { b2.tvStatus.text == "审核中" && b2.mevEnterpriseName.getText() == "文山三七商行" }
         assertEquals(View.GONE, b2.flBottom.visibility)
         assertEquals("产地商户", b2.mevIdentification.getText())

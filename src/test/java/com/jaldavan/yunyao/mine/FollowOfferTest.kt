@@ -3,6 +3,7 @@ package com.jaldavan.yunyao.mine
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.allFragments
 import com.jaldavan.yunyao.databinding.ActivitySupplyManageBinding
@@ -58,7 +59,7 @@ class FollowOfferTest {
     }
 
     private fun page(a: OfferListActivity, i: Int): RecyclerView {
-        binding<ActivitySupplyManageBinding>(a).viewPager.currentItem = i
+        a.screen<ActivitySupplyManageBinding>().viewPager.currentItem = i
         lateinit var rv: RecyclerView
         waitUntil("offer tab $i") {
             val f = allFragments(a.supportFragmentManager).filterIsInstance<OfferListFragment>()
@@ -85,7 +86,7 @@ class FollowOfferTest {
 
         mine.findViewById<View>(R.id.tvQuotationReceivedWaiting).performClick()
         val received = followStarted(OfferListActivity::class.java)
-        assertEquals(1, binding<ActivitySupplyManageBinding>(received).viewPager.currentItem)
+        assertEquals(1, received.screen<ActivitySupplyManageBinding>().viewPager.currentItem)
         val waiting = page(received, 1)
         waitUntil("the received offer") { shownTexts(waiting).any { it.startsWith("报价: 148") } }
         assertTrue(shownTexts(waiting).contains("# 等待回复"))

@@ -2,6 +2,7 @@ package com.jaldavan.yunyao.mine
 
 import android.view.View
 import android.widget.TextView
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.databinding.ActivitySettingBinding
 import com.jaldavan.yunyao.followStarted
@@ -52,7 +53,7 @@ class MineDashboardTest {
 
         mine.findViewById<View>(R.id.tvSetting).performClick()
         val setting = followStarted(SettingActivity::class.java)
-        binding<ActivitySettingBinding>(setting).tvLogout.performClick()
+        setting.screen<ActivitySettingBinding>().tvLogout.performClick()
         tapText(setting, "确认")
         val after = followStarted(MainActivity::class.java)
         mine = openMine(after)

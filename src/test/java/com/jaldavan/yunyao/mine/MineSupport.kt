@@ -5,8 +5,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.TestMyApplication
@@ -24,12 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-
-/** The screen's own binding (BaseActivity puts the layout inside R.id.contentView). */
-internal fun <B : ViewDataBinding> binding(activity: Activity): B =
-    DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(R.id.contentView).getChildAt(0))!!
 
 /** The Mine tab of [main], selected through the bottom navigation. */
 internal fun openMine(main: MainActivity): View {
@@ -62,8 +54,19 @@ internal fun addressList(activity: androidx.fragment.app.FragmentActivity): Recy
     return rv
 }
 
-/** A view of an open DialogX dialog (they live in the activity's decor view). */
-internal fun <V : View> dialogView(activity: Activity, id: Int): V = activity.window.decorView.findViewById(id)
+/**
+ * The shown view [id] in [activity]'s window, or null. DialogX dialogs live in the decor view; one closed by
+ * CustomDialog.cleanAll stays there, gone.
+ */
+internal fun shownInWindow(activity: Activity, id: Int): View? {
+    fun shown(v: View): View? = if (v.id == id && v.isShown) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
+    return shown(activity.window.decorView)
+}
+
+/** A view of an open DialogX dialog, the shown one preferred. */
+internal fun <V : View> dialogView(activity: Activity, id: Int): V =
+    shownInWindow(activity, id) as V? ?: activity.window.decorView.findViewById(id)
 
 /** Taps the clickable text [text] shown in [activity]'s window (a dialog button). */
 internal fun tapText(activity: Activity, text: String) {
@@ -75,17 +78,6 @@ internal fun tapText(activity: Activity, text: String) {
     ShadowLooper.idleMainLooper()
     find(activity.window.decorView).last().performClick()
     ShadowLooper.idleMainLooper()
-}
-
-/** What the back office does, through the stand-in's route: e.g. {"kind":"qualification","id":1,"reject":"…"}. */
-internal fun backOffice(body: String) {
-    val c = URL(TestMyApplication.backend!!.baseUrl() + "stub/approve").openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("Content-Type", "application/json")
-    c.outputStream.use { it.write(body.toByteArray()) }
-    check(c.responseCode == 200)
-    c.inputStream.close()
 }
 
 /**

@@ -2,6 +2,7 @@ package com.jaldavan.yunyao.mine
 
 import android.view.View
 import android.widget.EditText
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.data.viewmodel.AppViewModel
 import com.jaldavan.yunyao.databinding.ActivityInfoEditBinding
@@ -32,7 +33,7 @@ class ProfileEditTest {
         val main = launch(MainActivity::class.java)
         openMine(main).findViewById<View>(R.id.clTop).performClick()
         val edit = followStarted(InfoEditActivity::class.java)
-        val b = binding<ActivityInfoEditBinding>(edit)
+        val b = edit.screen<ActivityInfoEditBinding>()
         waitUntil("the profile") { b.mevUserName.getText() == "云药用户" }
         assertEquals("云南省 文山壮族苗族自治州 文山市", b.mevAddress.getText())
 
@@ -57,7 +58,7 @@ class ProfileEditTest {
 
         b.mevMainBrand.performClick()
         val brands = followStarted(SelectMainBrandActivity::class.java)
-        val sb = binding<ActivityVarietySelectBinding>(brands)
+        val sb = brands.screen<ActivityVarietySelectBinding>()
         sb.etSearch.requestFocus()
         sb.etSearch.setText("重楼")
         val row = row(sb.recyclerView, "重楼")
@@ -67,7 +68,7 @@ class ProfileEditTest {
 
         edit.finish()
         val again = launch(InfoEditActivity::class.java)
-        val b2 = binding<ActivityInfoEditBinding>(again)
+        val b2 = again.screen<ActivityInfoEditBinding>()
         waitUntil("the kept profile") { b2.mevUserName.getText() == "三七老张" && b2.mevMainBrand.getText() == "三七、天麻、重楼" }
         assertEquals("云南省 红河哈尼族彝族自治州 蒙自市", b2.mevAddress.getText())
         assertTrue(appUserPic(again).startsWith("http://files.example/upload/"))

@@ -3,6 +3,7 @@ package com.jaldavan.yunyao.supply
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.databinding.ActivityNeedDetailBinding
 import com.jaldavan.yunyao.databinding.ActivitySupplyDetailBinding
@@ -51,7 +52,7 @@ class DetailTest {
         val intent = nextIntent()
         assertEquals(SupplyDetailActivity::class.java.name, intent.component!!.className)
         val asGuest = launch(SupplyDetailActivity::class.java, intent)
-        val g = bindingOf<ActivitySupplyDetailBinding>(asGuest)
+        val g = asGuest.screen<ActivitySupplyDetailBinding>()
         settle("the detail") { g.tvVarietyName.text.toString() == "三七" }
         g.tvCallShop.performClick()
         assertEquals(LoginActivity::class.java.name, nextIntent().component!!.className)
@@ -59,7 +60,7 @@ class DetailTest {
 
         login()
         val detail = launch(SupplyDetailActivity::class.java, intent)
-        val d = bindingOf<ActivitySupplyDetailBinding>(detail)
+        val d = detail.screen<ActivitySupplyDetailBinding>()
         settle("the detail and related lists") {
             d.tvVarietyName.text.toString() == "三七" && count(d.rvCompanyOtherSupply) == 1 &&
                 count(d.rvMedicineOtherSupply) == 1 && d.tvFollow.text.toString() == "关注"
@@ -83,7 +84,7 @@ class DetailTest {
 
         detail.finish()
         val reopened = launch(SupplyDetailActivity::class.java, intent)
-        val r = bindingOf<ActivitySupplyDetailBinding>(reopened)
+        val r = reopened.screen<ActivitySupplyDetailBinding>()
         settle("the follow kept") { r.tvFollow.text.toString() == "已关注" }
         r.tvFollow.performClick()
         clickInDialog(reopened, R.id.tvConfirm)
@@ -104,7 +105,7 @@ class DetailTest {
         val intent = nextIntent()
         assertEquals(NeedDetailActivity::class.java.name, intent.component!!.className)
         val asGuest = launch(NeedDetailActivity::class.java, intent)
-        val g = bindingOf<ActivityNeedDetailBinding>(asGuest)
+        val g = asGuest.screen<ActivityNeedDetailBinding>()
         settle("the detail") { g.tvName.text.toString().contains("重楼") }
         g.tvFollow.performClick()
         assertEquals(LoginActivity::class.java.name, nextIntent().component!!.className)
@@ -112,7 +113,7 @@ class DetailTest {
 
         login()
         val detail = launch(NeedDetailActivity::class.java, intent)
-        val d = bindingOf<ActivityNeedDetailBinding>(detail)
+        val d = detail.screen<ActivityNeedDetailBinding>()
         settle("the detail") { d.tvName.text.toString().contains("重楼") && d.tvFollow.text.toString() == "关注" }
         assertEquals("统货", d.tvSpec.text.toString())
         d.tvFollow.performClick()

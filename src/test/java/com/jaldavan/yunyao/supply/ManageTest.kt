@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.allFragments
 import com.jaldavan.yunyao.databinding.ActivityNeedDetailBinding
@@ -75,7 +76,7 @@ class ManageTest {
         settle("the delisted tab") { count(down) == 1 }
         row(down, 0).performClick()
         val detail = followStarted(SupplyDetailActivity::class.java)
-        val d = bindingOf<ActivitySupplyDetailBinding>(detail)
+        val d = detail.screen<ActivitySupplyDetailBinding>()
         settle("the detail") { d.tvVarietyName.text.toString() == "三七" }
         assertEquals("上架", d.tvUpDown.text.toString())
         assertEquals(View.VISIBLE, d.tvDelete.visibility)
@@ -111,7 +112,7 @@ class ManageTest {
         settle("the delisted tab") { count(down) == 1 }
         row(down, 0).performClick()
         val detail = followStarted(NeedDetailActivity::class.java)
-        val d = bindingOf<ActivityNeedDetailBinding>(detail)
+        val d = detail.screen<ActivityNeedDetailBinding>()
         settle("the detail") { d.tvName.text.toString().contains("三七") }
         assertEquals("上架", d.tvUpDown.text.toString())
         d.tvUpDown.performClick()
@@ -126,7 +127,7 @@ class ManageTest {
         settle("my need again") { count(listed) == 1 }
         row(listed, 0).findViewById<View>(R.id.tvEdit).performClick()
         val edit = followStarted(ReleaseNeedActivity::class.java)
-        val e = bindingOf<ActivityNeedReleaseBinding>(edit)
+        val e = edit.screen<ActivityNeedReleaseBinding>()
         assertEquals("40头", e.mevSpec.text)
         e.mevSpec.setText("60头")
         e.btConfirm.performClick()

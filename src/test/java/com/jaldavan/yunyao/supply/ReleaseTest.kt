@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.jaldavan.yunyao.screen
+import com.jaldavan.yunyao.backOffice
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.data.NeedBean
 import com.jaldavan.yunyao.data.SupplyBean
@@ -77,7 +79,7 @@ class ReleaseTest {
         login()
         val main = tab(0)
         val rel = publish(main.fragment<SupplyFragment>().requireView().findViewById(R.id.tvRelease), ReleaseSupplyActivity::class.java)
-        val b = bindingOf<ActivitySuppplyReleaseBinding>(rel)
+        val b = rel.screen<ActivitySuppplyReleaseBinding>()
         b.btConfirm.performClick()
         assertEquals("请选择药材品名", latestToast())
         pickVariety(rel, b.mevName, "石斛")
@@ -103,7 +105,7 @@ class ReleaseTest {
         settle("the save") { rel.isFinishing }
         assertEquals("提交成功，请等待审核", latestToast())
 
-        approve("supply")
+        backOffice("""{"kind":"supply"}""")
         val again = tab(0)
         val rv = again.fragment<SupplyFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         settle("the new supply") { (rv.adapter as SupplyAdapter).data.any { it.spe == "特级枫斗" } }
@@ -119,7 +121,7 @@ class ReleaseTest {
         login()
         val main = tab(1)
         val rel = publish(main.fragment<NeedFragment>().requireView().findViewById(R.id.tvRelease), ReleaseNeedActivity::class.java)
-        val b = bindingOf<ActivityNeedReleaseBinding>(rel)
+        val b = rel.screen<ActivityNeedReleaseBinding>()
         pickVariety(rel, b.mevName, "天麻")
         b.mevSpec.setText("统货")
         b.btConfirm.performClick()
@@ -130,7 +132,7 @@ class ReleaseTest {
         b.btConfirm.performClick()
         settle("the save") { rel.isFinishing }
 
-        approve("purchase")
+        backOffice("""{"kind":"purchase"}""")
         val again = tab(1)
         val rv = again.fragment<NeedFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         settle("the new need") { (rv.adapter as NeedAdapter).data.any { it.varietyName == "天麻" } }

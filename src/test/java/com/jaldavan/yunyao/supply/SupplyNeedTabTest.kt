@@ -6,6 +6,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.data.NeedBean
 import com.jaldavan.yunyao.data.SupplyBean
@@ -87,7 +88,7 @@ class SupplyNeedTabTest {
         val tab = main.fragment<SupplyNeedFragment>().requireView()
         tab.findViewById<View>(R.id.tvSearch).performClick()
         val search = followStarted(SearchSupplyNeedActivity::class.java)
-        val b = bindingOf<ActivitySupplyNeedSearchBinding>(search)
+        val b = search.screen<ActivitySupplyNeedSearchBinding>()
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("请输入品种名", latestToast())
         b.etSearch.setText("天麻")
@@ -99,14 +100,14 @@ class SupplyNeedTabTest {
 
         tab.findViewById<View>(R.id.tvSearch).performClick()
         val again = followStarted(SearchSupplyNeedActivity::class.java)
-        val b2 = bindingOf<ActivitySupplyNeedSearchBinding>(again)
+        val b2 = again.screen<ActivitySupplyNeedSearchBinding>()
         assertEquals(listOf("天麻"), rowTexts(row(b2.rvHistory, 0)).filter { it.isNotBlank() })
         b2.tvClearHistory.performClick()
         clickText(again, "确定")
         assertEquals(0, count(b2.rvHistory))
         again.finish()
         val third = launch(SearchSupplyNeedActivity::class.java)
-        assertEquals(0, bindingOf<ActivitySupplyNeedSearchBinding>(third).rvHistory.let { count(it) })
+        assertEquals(0, third.screen<ActivitySupplyNeedSearchBinding>().rvHistory.let { count(it) })
         third.finish()
 
         tab.findViewById<View>(R.id.ivClearSearch).performClick()

@@ -4,19 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.TestMyApplication
 import com.jaldavan.yunyao.waitUntil
 import org.robolectric.shadows.ShadowLooper
-import java.net.HttpURLConnection
-import java.net.URL
-
-/** The screen's own binding (BaseActivity puts the layout into R.id.contentView). */
-fun <B : ViewDataBinding> bindingOf(activity: Activity): B =
-    DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(R.id.contentView).getChildAt(0))!!
 
 /** The row view at [position], once the list has laid it out. */
 fun row(rv: RecyclerView, position: Int): View {
@@ -55,17 +47,6 @@ fun clickInDialog(activity: Activity, id: Int) {
     }
     v!!.performClick()
     ShadowLooper.idleMainLooper()
-}
-
-/** What the back office does: approves every pending record of [kind] on the stand-in. */
-fun approve(kind: String) {
-    val c = URL(TestMyApplication.backend!!.baseUrl() + "stub/approve").openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("Content-Type", "application/json")
-    c.outputStream.use { it.write("{\"kind\":\"$kind\"}".toByteArray()) }
-    check(c.responseCode == 200)
-    c.inputStream.close()
 }
 
 /** Idles with the clock moving (the screens post delayed reloads) until [done] holds. */

@@ -192,8 +192,8 @@ abstract class UploadImageAdapter(
         callbackListener?.let {
             PictureSelectHelper.selectPhoto(
                 ActivityUtils.getTopActivity(),
-                maxSelectNum = maxCount - itemCount + 1,
-                listener = it
+                maxSelectNumber = maxCount - itemCount + 1,
+                callbackListener = it
             )
         }
     }

@@ -147,10 +147,9 @@ class ExpertMessageActivity :
     private fun goChoosePicture() {
         PictureSelectHelper.selectPhoto(
             this,
-            maxNum = 1,
-            isVideo = false,
-            selectAll = false,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            maxSelectNumber = 1,
+            includeVideo = false,
+            callbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.run {
                         if (isNotEmpty()) {

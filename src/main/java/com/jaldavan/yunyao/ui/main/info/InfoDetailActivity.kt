@@ -339,7 +339,7 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
                     if (headerViewBinding.tvFollow.tag != null && headerViewBinding.tvFollow.tag is FollowBean) {
                         DialogUtils.showDialog(title = "提醒",
                             content = "确定要取消关注吗？",
-                            positiveCall = {
+                            confirmListener = {
                                 userViewModel.cancelFollowUser(
                                     mapOf(
                                         "clientAttentionId" to (headerViewBinding.tvFollow.tag as FollowBean).clientAttentionId.toString()

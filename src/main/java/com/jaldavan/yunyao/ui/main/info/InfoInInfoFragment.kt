@@ -60,7 +60,7 @@ class InfoInInfoFragment : BaseFragment<FragmentInfoInInfoBinding>() {
                 if (user != null) {
                     if (user.hasRealName())
                         ActivityUtils.startActivity(ReleaseInfoActivity::class.java)
-                    else DialogUtils.showDialog(message = "经过实名认证后才能发布！",
+                    else DialogUtils.showDialog(content = "经过实名认证后才能发布！",
                         confirmListener = object :
                             View.OnClickListener {
                             override fun onClick(view: View?) {

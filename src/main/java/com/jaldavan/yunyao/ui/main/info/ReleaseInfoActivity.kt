@@ -238,10 +238,9 @@ class ReleaseInfoActivity : BaseActivity<ActivityInfoReleaseBinding>() {
         // which image view receives the result.
         currentChooseImagePosition = position
         PictureSelectHelper.selectPhoto(this,
-            maxSelectNum = 1,
-            showCrop = false,
-            enableCompress = true,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            maxSelectNumber = 1,
+            enableCrop = false,
+            callbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: List<LocalMedia>?) {
                     if (!result.isNullOrEmpty()) {
                         // Only the first picked item is uploaded, using its compressed file path,

@@ -628,12 +628,9 @@ class ApplicationForMembershipActivity :
         currentChooseImagePosition = position
         PictureSelectHelper.selectPhoto(
             activity = this@ApplicationForMembershipActivity,
-            type = null,
-            maxSelectNum = 1,
-            isPreviewVideo = false,
-            isGif = false,
-            isCamera = true,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            maxSelectNumber = 1,
+            isShowTakePicture = true,
+            callbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     if (result.isNullOrEmpty().not()) {
                         // Only the first result is used, which matches maxSelectNum = 1. The

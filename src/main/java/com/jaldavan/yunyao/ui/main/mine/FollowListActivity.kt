@@ -89,7 +89,7 @@ class FollowListActivity() :
                     if (bean.type == 1) {
                         DialogUtils.showDialog(
                             title = "提醒",
-                            msg = "确定要取消关注吗？",
+                            content = "确定要取消关注吗？",
                             confirmListener = {
                                 userViewModel.cancelFollowUser(mapOf("clientAttentionId" to bean.clientAttentionId.toString()))
                                 followAdapter.removeAt(position)
@@ -102,7 +102,7 @@ class FollowListActivity() :
                         if (bean.attentionFlag) {
                             DialogUtils.showDialog(
                                 title = "提醒",
-                                msg = "确定要取消关注吗？",
+                                content = "确定要取消关注吗？",
                                 confirmListener = {
                                     userViewModel.cancelFollowUser(mapOf("clientAttentionId" to bean.clientAttentionId.toString()))
                                     bean.attentionFlag = false; followAdapter.notifyItemChanged(position)

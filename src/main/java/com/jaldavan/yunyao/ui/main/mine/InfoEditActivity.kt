@@ -312,10 +312,8 @@ class InfoEditActivity : BaseActivity<ActivityInfoEditBinding>() {
         // Only one image can be picked, and only the first result is uploaded.
         PictureSelectHelper.selectPhoto(
             this,
-            maxSelectNum = 1,
-            isCompress = false,
-            isSelectorMode = true,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            maxSelectNumber = 1,
+            callbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     // A null or empty result uploads nothing.
                     if (!result.isNullOrEmpty()) {

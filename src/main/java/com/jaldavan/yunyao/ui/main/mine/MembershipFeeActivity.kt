@@ -226,10 +226,9 @@ class MembershipFeeActivity :
     private fun uploadImage(iv: ImageView) {
         PictureSelectHelper.selectPhoto(
             this,
-            maxSelectNum = 1,
-            useCrop = false,
-            useCompress = true,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            maxSelectNumber = 1,
+            enableCrop = false,
+            callbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     if (!result.isNullOrEmpty()) {
                         // 选择的照片，进行上传

@@ -214,8 +214,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                         ActivityUtils.startActivity(ReleaseNeedActivity::class.java)
                     } else {
                         DialogUtils.showDialog(
-                            message = "经过实名认证后才能发布！",
-                            onSureClick = {
+                            content = "经过实名认证后才能发布！",
+                            confirmListener = {
                                 ActivityUtils.startActivity(RealnameAuthenticationActivity::class.java)
                             }
                         )
@@ -314,8 +314,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                         ActivityUtils.startActivity(ReleaseInfoActivity::class.java)
                     } else {
                         DialogUtils.showDialog(
-                            message = "经过实名认证后才能发布！",
-                            onSureClick = {
+                            content = "经过实名认证后才能发布！",
+                            confirmListener = {
                                 ActivityUtils.startActivity(RealnameAuthenticationActivity::class.java)
                             }
                         )
@@ -333,8 +333,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                         ActivityUtils.startActivity(ReleaseSupplyActivity::class.java)
                     } else {
                         DialogUtils.showDialog(
-                            message = "经过实名认证后才能发布！",
-                            onSureClick = {
+                            content = "经过实名认证后才能发布！",
+                            confirmListener = {
                                 ActivityUtils.startActivity(RealnameAuthenticationActivity::class.java)
                             }
                         )

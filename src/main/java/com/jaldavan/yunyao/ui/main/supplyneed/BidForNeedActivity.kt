@@ -542,10 +542,9 @@ class BidForNeedActivity : BaseActivity<ActivityBidForNeedBinding>() {
     private fun goChoosePicture(position: Int) {
         PictureSelectHelper.selectPhoto(
             this,
-            maxNum = 1,
-            isZip = false,
-            isOpenCamera = true,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            maxSelectNumber = 1,
+            isShowTakePicture = true,
+            callbackListener = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // Only the first picked item is used, since maxNum is 1. A cancelled or empty pick
                 // leaves currentImagePosition unchanged.

@@ -119,7 +119,7 @@ class NeedFragment : BaseListFragment<NeedAdapter, NeedBean, FragmentNeedBinding
                 (appViewModel.mineUserInfoData.value)?.apply {
                     if (hasRealName()) {
                         ActivityUtils.startActivity(ReleaseNeedActivity::class.java)
-                    } else DialogUtils.showDialog(message = "经过实名认证后才能发布！", onPositive = {
+                    } else DialogUtils.showDialog(content = "经过实名认证后才能发布！", confirmListener = {
                         ActivityUtils.startActivity(RealnameAuthenticationActivity::class.java)
                     })
 

@@ -204,7 +204,7 @@ class NeedManageFragment : BaseListFragment<NeedManageAdapter, NeedBean, Fragmen
             } else {
                 DialogUtils.showDialog(
                     content = "经过实名认证后才能发布！",
-                    okClickListener = {
+                    confirmListener = {
                         ActivityUtils.startActivity(RealnameAuthenticationActivity::class.java)
                     },
                 )

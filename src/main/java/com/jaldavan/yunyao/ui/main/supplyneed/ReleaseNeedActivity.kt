@@ -184,10 +184,9 @@ class ReleaseNeedActivity : BaseActivity<ActivityNeedReleaseBinding>() {
     private fun goChoosePicture() {
         PictureSelectHelper.selectPhoto(
             this,
-            maxSelectNum = 1,
-            selectVideo = false,
-            isCompress = true,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+            maxSelectNumber = 1,
+            includeVideo = false,
+            callbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     if (!result.isNullOrEmpty()) {
                         // compressPath is used because the picker is asked to compress (isCompress

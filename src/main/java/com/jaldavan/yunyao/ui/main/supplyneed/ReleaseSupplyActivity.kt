@@ -465,10 +465,9 @@ class ReleaseSupplyActivity : BaseActivity<ActivitySuppplyReleaseBinding>() {
     private fun goChoosePicture(position: Int) {
         PictureSelectHelper.selectPhoto(
             this,
-            maxSelectNum = 1,
-            isCamera = false,
-            isCompress = true,
-            okListener = object : OnResultCallbackListener<LocalMedia> {
+            maxSelectNumber = 1,
+            isShowTakePicture = false,
+            callbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.let {
                         if (it.isNotEmpty()) {

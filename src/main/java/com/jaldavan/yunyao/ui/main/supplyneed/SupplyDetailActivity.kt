@@ -167,7 +167,7 @@ class SupplyDetailActivity : BaseActivity<ActivitySupplyDetailBinding>() {
         mBinding.tvDelete.setOnClickListener {
             // Deletion goes through saveSupply with delFlag "1"; saveSupplyResult then closes the
             // page.
-            DialogUtils.showDialog("删除提醒", "确定要删除供应信息吗？", onConfirmClick = {
+            DialogUtils.showDialog("删除提醒", "确定要删除供应信息吗？", confirmListener = {
                 supplyNeedViewModel.saveSupply(mapOf("supplyId" to mID, "delFlag" to "1"))
             })
         }
@@ -257,7 +257,7 @@ class SupplyDetailActivity : BaseActivity<ActivitySupplyDetailBinding>() {
             if (CommonUtils.loginFilter()) {
                 if (mBinding.tvFollow.isSelected) {
                     if (mBinding.tvFollow.tag != null && mBinding.tvFollow.tag is FollowBean) {
-                        DialogUtils.showDialog("提醒", "确定要取消关注吗？", onConfirmClick = {
+                        DialogUtils.showDialog("提醒", "确定要取消关注吗？", confirmListener = {
                             val followBean = mBinding.tvFollow.tag as FollowBean
                             userViewModel.cancelFollowUser(
                                 mapOf(

@@ -122,7 +122,7 @@ class SupplyFragment : BaseListFragment<SupplyAdapter, SupplyBean, FragmentSuppl
                     if (it.hasRealName()) {
                         ActivityUtils.startActivity(ReleaseSupplyActivity::class.java)
                     } else {
-                        DialogUtils.showDialog(message = "经过实名认证后才能发布！", confirmListener = {
+                        DialogUtils.showDialog(content = "经过实名认证后才能发布！", confirmListener = {
                             ActivityUtils.startActivity(RealnameAuthenticationActivity::class.java)
                         })
                     }

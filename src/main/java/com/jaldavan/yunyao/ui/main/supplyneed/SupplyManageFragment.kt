@@ -140,7 +140,7 @@ class SupplyManageFragment :
                         DialogUtils.showDialog(
                             "删除提醒",
                             "确定要删除供应信息吗？",
-                            positiveMethod = {
+                            confirmListener = {
                                 supplyNeedViewModel.saveSupply(
                                     mapOf(
                                         "supplyId" to supplyManageAdapter.getItem(
@@ -194,7 +194,7 @@ class SupplyManageFragment :
                 if (!hasRealName()) {
                     DialogUtils.showDialog(
                         content = "经过实名认证后才能发布！",
-                        positiveMethod = {
+                        confirmListener = {
                             ActivityUtils.startActivity(RealnameAuthenticationActivity::class.java)
                         })
                     return@setOnClickListener

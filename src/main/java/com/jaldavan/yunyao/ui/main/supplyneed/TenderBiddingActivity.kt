@@ -273,8 +273,8 @@ class TenderBiddingActivity : BaseActivity<ActivityTenderBiddingBinding>() {
     }
 
     private fun chooseImage() {
-        PictureSelectHelper.selectPhoto(this, maxSelectNum = 1, isCrop = false, isCompress = true,
-            listener = object : OnResultCallbackListener<LocalMedia> {
+        PictureSelectHelper.selectPhoto(this, maxSelectNumber = 1, enableCrop = false,
+            callbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     if (!result.isNullOrEmpty()) {
                         // Only the first pick is used, and the compressed file is the one

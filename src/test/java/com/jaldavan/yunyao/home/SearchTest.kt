@@ -1,0 +1,69 @@
+package com.jaldavan.yunyao.home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldavan.yunyao.screen
+import com.jaldavan.yunyao.databinding.ActivitySearchBinding
+import com.jaldavan.yunyao.databinding.FragmentInfoBinding
+import com.jaldavan.yunyao.followStarted
+import com.jaldavan.yunyao.fragment
+import com.jaldavan.yunyao.latestToast
+import com.jaldavan.yunyao.shownTexts
+import com.jaldavan.yunyao.ui.main.home.SearchActivity
+import com.jaldavan.yunyao.ui.main.home.SearchIndustrialInfoActivity
+import com.jaldavan.yunyao.ui.main.info.InfoFragment
+import com.jaldavan.yunyao.waitUntil
+import android.view.View
+import com.jaldavan.yunyao.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private fun pageList(b: ActivitySearchBinding): RecyclerView =
+        (b.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(b.viewPager.currentItem)!!
+            .itemView.findViewById(R.id.recyclerView)
+
+    /** J34: Home → search; a keyword searches the page shown, and each page opened later searches it too. */
+    @Test
+    fun globalSearchFindsTheKeywordOnEachPage() {
+        val (_, home) = openHome()
+        home.tvSearch.tap()
+        val search = followStarted(SearchActivity::class.java)
+        val b = search.screen<ActivitySearchBinding>()
+        b.etSearch.search("")
+        assertEquals("请输入品种名", latestToast())
+        b.etSearch.search("天麻")
+        waitUntil("market news about 天麻") { pageList(b).texts().contains("亳州市场天麻行情平稳") }
+        b.tabLayout.getTabAt(4)!!.select()
+        waitUntil("supplies of 天麻") { b.viewPager.currentItem == 4 && pageList(b).rows() > 0 }
+        assertFalse(shownTexts(pageList(b)).any { it.contains("三七") })
+        b.tabLayout.getTabAt(2)!!.select()
+        waitUntil("market prices of 天麻") { b.viewPager.currentItem == 2 && pageList(b).rows() > 0 }
+        assertFalse(shownTexts(pageList(b)).any { it.contains("三七") })
+    }
+
+    /** J35: Info → 信息 → search; classes become tabs, the keyword filters each class's list. */
+    @Test
+    fun industryInfoSearchFiltersEachClass() {
+        val (main, _) = openHome()
+        main.findViewById<View>(R.id.navigation_info).tap()
+        val info = main.fragment<InfoFragment>().screen<FragmentInfoBinding>()
+        info.tabLayout.tapFlycoTab(1)
+        info.ivSearch.tap()
+        val search = followStarted(SearchIndustrialInfoActivity::class.java)
+        val b = search.screen<ActivitySearchBinding>()
+        waitUntil("the classes as tabs") { b.tabLayout.tabCount == 2 && b.viewPager.getChildAt(0).let { (it as RecyclerView).childCount > 0 } }
+        assertEquals("行业动态", b.tabLayout.getTabAt(0)!!.text)
+        b.etSearch.search("")
+        assertEquals("请输入关键词", latestToast())
+        b.etSearch.search("道地")
+        waitUntil("class 1 results") { pageList(b).texts().contains("道地药材资讯2") }
+        assertFalse(pageList(b).texts().contains("中药材产业资讯1"))
+        b.tabLayout.getTabAt(1)!!.select()
+        waitUntil("class 2 results") { b.viewPager.currentItem == 1 && pageList(b).texts().contains("道地药材资讯4") }
+        assertFalse(pageList(b).texts().contains("中药材产业资讯3"))
+    }
+}
