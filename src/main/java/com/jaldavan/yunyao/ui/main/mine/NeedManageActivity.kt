@@ -91,7 +91,7 @@ class NeedManageActivity : BaseActivity<ActivitySupplyManageBinding>() {
         /**
          * current is the tab index to open. The context defaults to the top activity.
          */
-        fun start(context: Context? = ActivityUtils.getTopActivity(), current: Int) {
+        fun start(context: Context = ActivityUtils.getTopActivity(), current: Int) {
             val intent = Intent(context, NeedManageActivity::class.java)
             intent.putExtra("current", current)
             ActivityUtils.startActivity(intent)

@@ -21,7 +21,7 @@ class SupplyManageActivity : BaseActivity<ActivitySupplyManageBinding>() {
          * context defaults to the top activity at call time. "current" is the tab index to open
          * on: 0 supplying, 1 delisted, 2 under review, 3 rejected.
          */
-        fun start(context: Context? = ActivityUtils.getTopActivity(), current: Int) {
+        fun start(context: Context = ActivityUtils.getTopActivity(), current: Int) {
             val intent = Intent(context, SupplyManageActivity::class.java)
             intent.putExtra("current", current)
             ActivityUtils.startActivity(intent)
