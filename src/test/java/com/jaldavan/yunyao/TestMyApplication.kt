@@ -8,15 +8,18 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.jaldavan.yunyao.data.UserInfo
 import com.jaldavan.yunyao.data.api.Api
+import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStub
+import java.lang.reflect.Method
 
 /**
  * What starts the app in the tests, as a phone would after install: a fresh backend stand-in, the app's debug "host"
@@ -25,7 +28,7 @@ import stub.backend.BackendStub
  * preferences and user)
  * are dropped.
  */
-class TestMyApplication : MyApplication() {
+class TestMyApplication : MyApplication(), TestLifecycleApplication {
     override fun onCreate() {
         backend?.stop()
         backend = BackendStub.start(0)
@@ -37,6 +40,19 @@ class TestMyApplication : MyApplication() {
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.onCreate()
         UserInfo.removeUserInfo()
+    }
+
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
+    /** A test ends once the app's requests in flight have answered, so none lands in the next test's start. */
+    override fun afterTest(method: Method) {
+        val client = Api::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(null) as OkHttpClient?
+        val end = System.currentTimeMillis() + 5_000
+        while (client != null && client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper()
     }
 
     companion object {
