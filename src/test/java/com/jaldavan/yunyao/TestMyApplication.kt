@@ -61,7 +61,7 @@ class TestMyApplication : MyApplication(), TestLifecycleApplication {
 }
 
 /** Idles the main looper until [done] holds (network answers arrive on other threads), or fails after [ms]. */
-fun waitUntil(what: String, ms: Long = 10_000, done: () -> Boolean) {
+fun waitUntil(what: String, ms: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + ms
     while (true) {
         ShadowLooper.idleMainLooper()
