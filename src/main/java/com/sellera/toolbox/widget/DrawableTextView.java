@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Stand-in for the toolbox's TextView with compound drawables (icon above or beside the text);
+ * The toolbox's TextView with compound drawables (icon above or beside the text);
  * the platform's android:drawableTop/Left/... attributes do the work.
  */
 public class DrawableTextView extends AppCompatTextView {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.jaldavan.yunyao.R;
 
 /**
- * Stand-in for the toolbox's form row: a title, an input and a suffix (unit) in one line.
+ * The toolbox's form row: a title, an input and a suffix (unit) in one line.
  * XML: app:mevTitle, app:mevSuffix, app:mevEditable (default true), android:hint, android:text,
  * android:inputType, android:maxLength, android:drawableRight.
  * When not editable the input takes no touches, so a click listener on this view receives them.

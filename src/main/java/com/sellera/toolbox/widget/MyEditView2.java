@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 
 /**
- * Stand-in for the toolbox's two-line form row: the title above a full-width input (for long
+ * The toolbox's two-line form row: the title above a full-width input (for long
  * values such as a website). Same members and XML attributes as {@link MyEditView}.
  */
 public class MyEditView2 extends MyEditView {
