@@ -26,23 +26,27 @@ class SearchTest {
         (b.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(b.viewPager.currentItem)!!
             .itemView.findViewById(R.id.recyclerView)
 
-    /** J34: Home → search; a keyword searches the page shown, and each page opened later searches it too. */
+    /** J34: Home → search; each keyword searches the page shown, and each page opened later shows its rows too. */
     @Test
-    fun globalSearchFindsTheKeywordOnEachPage() {
+    fun globalSearchFindsEachKeywordOnEveryPage() {
         val (_, home) = openHome()
         home.tvSearch.tap()
         val search = followStarted(SearchActivity::class.java)
         val b = search.screen<ActivitySearchBinding>()
         b.etSearch.search("")
         assertEquals("请输入品种名", latestToast())
-        b.etSearch.search("天麻")
-        waitUntil("market news about 天麻") { pageList(b).texts().contains("亳州市场天麻行情平稳") }
-        b.tabLayout.getTabAt(4)!!.select()
-        waitUntil("supplies of 天麻") { b.viewPager.currentItem == 4 && pageList(b).rows() > 0 }
-        assertFalse(shownTexts(pageList(b)).any { it.contains("三七") })
-        b.tabLayout.getTabAt(2)!!.select()
-        waitUntil("market prices of 天麻") { b.viewPager.currentItem == 2 && pageList(b).rows() > 0 }
-        assertFalse(shownTexts(pageList(b)).any { it.contains("三七") })
+        // 天麻 has no production news and no need, 三七 no market news; every other page has rows of each.
+        for ((word, other, empty) in listOf(Triple("天麻", "三七", setOf(1, 5)), Triple("三七", "天麻", setOf(0)))) {
+            b.tabLayout.getTabAt(0)!!.select()
+            b.etSearch.search(word)
+            for (page in 0..5) {
+                b.tabLayout.getTabAt(page)!!.select()
+                waitUntil("page $page showing $word") {
+                    val texts = if (b.viewPager.currentItem == page) pageList(b).texts() else listOf(other)
+                    texts.none { it.contains(other) } && (page in empty || texts.any { it.contains(word) })
+                }
+            }
+        }
     }
 
     /** J35: Info → 信息 → search; classes become tabs, the keyword filters each class's list. */

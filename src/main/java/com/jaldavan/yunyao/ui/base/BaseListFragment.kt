@@ -70,10 +70,13 @@ abstract class BaseListFragment<A : BaseQuickAdapter<V, *>, V, B : ViewDataBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The binding outlives the view (BaseFragment), so the list is set up once.
+        // The binding outlives the view (BaseFragment), so the list is set up once; each new view (a ViewPager2 page
+        // created again) observes the results again.
         if (!listInit) {
             listInit = true
-            listHelper.init(this)
+            listHelper.init(viewLifecycleOwner)
+        } else {
+            listHelper.observe(viewLifecycleOwner)
         }
     }
 

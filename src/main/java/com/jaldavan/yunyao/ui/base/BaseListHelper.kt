@@ -46,8 +46,21 @@ internal class BaseListHelper<V>(private val host: Host<V>) {
             adapter.loadMoreModule.isEnableLoadMore = host.enableLoadMore()
             adapter.loadMoreModule.setOnLoadMoreListener { getData(false, false) }
         }
+        observe(owner)
+    }
+
+    /**
+     * Delivers the results to the list while [owner] lives. A result that an earlier owner has shown already (the
+     * live data hands its value to each new observer) is not added again.
+     */
+    fun observe(owner: LifecycleOwner) {
         @Suppress("UNCHECKED_CAST")
-        (host.liveData() as LiveData<Any?>).observe(owner) { onResult(it) }
+        val liveData = host.liveData() as LiveData<Any?>
+        var shown = liveData.value
+        liveData.observe(owner) {
+            if (shown == null || it !== shown) onResult(it)
+            shown = null
+        }
     }
 
     fun getData(isRefresh: Boolean, needSection: Boolean) {
