@@ -1,17 +1,16 @@
 /*
  * The backend stand-in (stubs/backend): NOT the real server. A small in-memory server written from the app's own
- * code (ApiService.kt, the beans in data/, notes/BACKEND.md), so the app, its tests and its start command have a
+ * code (ApiService.kt, the beans in data/), so the app, its tests and its start command have a
  * backend on loopback. JDK HttpServer + Gson. Every call is a POST answered with HTTP 200 and {code,desc,rst};
  * code 1000 is success, 1009 a bad x-token where a user is needed. GET /<path> serves uploads and seed pictures.
  *
  * Stand-in only (no real back office exists here):
  *  - Approval route: POST stub/approve {kind?, id?, reject?} approves (or, with reject:"reason", rejects) what waits
- *    for review. kind = supply | purchase | article | monitor | authentication | qualification | membership | fee;
+ *    for review. kind = supply | purchase | article | monitor | authentication | qualification | membership;
  *    no kind = every kind; no id = every pending record of that kind.
- *  - Auto-approve setting: system property stub.autoApprove=true (or POST stub/autoApprove {on:"1"|"0"}) makes new
- *    items approved at once.
+ *  - Auto-approve setting: system property stub.autoApprove=true makes new items approved at once.
  *  - SMS: getAuthCode prints "[backend] SMS code for <phone>: <code>" to the log and puts the code in desc.
- *  - WeChat pay: weixinPayApp returns dummy order fields; nothing is ever paid that way.
+ *  - Pay: weixinPayApp records an unpaid order and answers its pay fields. No route or setting marks a fee paid.
  */
 package stub.backend;
 
@@ -134,13 +133,6 @@ public final class BackendStub {
             M u = store.userByPhone(phone);
             return u == null || !u.has("registrationId") ? null : u.s("registrationId");
         }
-    }
-
-    public static void main(String[] args) throws InterruptedException {
-        BackendStub b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(b.baseUrl());
-        System.out.flush();
-        Thread.currentThread().join();
     }
 
     static void log(String s) {

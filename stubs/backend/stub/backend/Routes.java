@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (stubs/backend): NOT the real server. One handler per endpoint of the app's
- * ApiService.kt (path -> lambda), doing the work in memory on Store, as read from the app's code and
- * notes/BACKEND.md. Handlers return rst (code 1000), a Reply (own code/desc) or throw Fail (rst null).
+ * ApiService.kt (path -> lambda), doing the work in memory on Store, as read from the app's code.
+ * Handlers return rst (code 1000), a Reply (own code/desc) or throw Fail (rst null).
  */
 package stub.backend;
 
@@ -287,10 +287,13 @@ final class Routes {
             String title = it.has("title") ? it.s("title") : it.has("medicineName") ? it.s("medicineName")
                     : it.has("questions") ? it.s("questions") : it.s("varietyName") + " " + it.s("spe");
             String pic = (it.has("images") ? it.s("images") : it.s("picOne")).split(",")[0];
-            return M.of("weixinId", "wx_stub_appid", "title", title, "picture", pic,
+            return M.of("weixinId", "wx_stub_appid", "title", title, "picture", pic.isEmpty() ? s.pic("share") : pic,
                     "url", s.base + "seed/page.html?type=" + q.b.s("type") + "&id=" + id);
         });
-        r.put("c/clientVisit/addUserCount", q -> ok("操作成功"));
+        r.put("c/clientVisit/addUserCount", q -> {
+            q.st.visits.merge(q.b.s("channel") + "/" + q.b.s("type"), 1, Integer::sum);
+            return ok("操作成功");
+        });
         r.put("n/getAd", q -> page(where(q.st.ads, a -> !q.b.has("adTypeId") || a.is("adTypeId", q.b.get("adTypeId"))), q.b));
 
         // ---------- supplies, needs, offers, tenders ----------
@@ -304,8 +307,6 @@ final class Routes {
         r.put("n/batchUpdatePurchase", q -> batch(q, q.st.purchases, "purchaseIds"));
         r.put("n/getSupplyCount", q -> count(q, q.st.supplies));
         r.put("n/getPurchaseCount", q -> count(q, q.st.purchases));
-        r.put("n/getSupplyVariety", q -> usedVarieties(q.st, q.st.supplies));
-        r.put("n/getPurchaseVariety", q -> usedVarieties(q.st, q.st.purchases));
         r.put("n/saveOffer", q -> {
             int me = q.me();
             Store s = q.st;
@@ -364,8 +365,10 @@ final class Routes {
         });
 
         // ---------- prices ----------
-        r.put("c/clientPriceChartController/getExponentFeeByHome", q ->
-                M.of("resultList", M.of("monthFee", "1234.5", "monthPer", 2.3)));
+        r.put("c/clientPriceChartController/getExponentFeeByHome", q -> {
+            double now = q.st.index(0);
+            return M.of("resultList", M.of("monthFee", fee(now), "monthPer", Double.valueOf(Store.pct(now, q.st.index(30)))));
+        });
         r.put("c/clientPriceChartController/getClientPriceList", q -> {
             int place = q.b.is("type", 2) ? 2 : 1;
             List<M> rows = new ArrayList<>();
@@ -461,20 +464,24 @@ final class Routes {
                     "msgType", q.b.i("msgType"), "content", q.b.s("content"), "createdTime", now());
             q.st.chats.add(c);
             M t = talk(q.st, c.i("clientUserId"), c.s("expertId"));
-            t.with("unread", t.i("unread") + 1, "content", c.s("content"), "type", c.i("type"), "updateTime", now());
+            t.with("unread", t.i("unread") + 1, "content", c.s("content"), "type", c.i("msgType") == 1 ? 0 : 1, "updateTime", now());
             return ok("发送成功");
         });
         r.put("n/saveExpertConversation", q -> {
             q.me();
-            talk(q.st, q.b.i("clientUserId"), q.b.s("expertId")).with("unread", 0, "type", q.b.i("type"));
+            talk(q.st, q.b.i("clientUserId"), q.b.s("expertId")).put("unread", 0);
             return ok("操作成功");
         });
-        r.put("n/getExpertConversation", q -> page(where(q.st.talks, t -> (!q.b.has("clientUserId") || t.is("clientUserId", q.b.get("clientUserId")))
-                && (!q.b.has("expertId") || t.is("expertId", q.b.get("expertId")))).stream().map(t -> {
-            M e = q.st.expert(t.s("expertId"));
-            return t.copy().with("clientUser", q.st.userView(t.i("clientUserId")), "expertConversationId", t.s("clientUserId") + "-" + t.s("expertId"),
-                    "expert", M.of("expertId", e.s("expertId"), "name", e.s("name"), "photo", e.s("photo"), "title", e.s("title")));
-        }).collect(Collectors.toList()), q.b));
+        r.put("n/getExpertConversation", q -> {
+            int me = q.me();
+            M mine = q.st.expertOf(me); // type 1: the talks with me as the expert; else my talks with experts
+            return page(where(q.st.talks, t -> q.b.is("type", 1) ? mine != null && t.is("expertId", mine.get("expertId"))
+                    : t.i("clientUserId") == me).stream().map(t -> {
+                M e = q.st.expert(t.s("expertId"));
+                return t.copy().with("clientUser", q.st.userView(t.i("clientUserId")), "expertConversationId", t.s("clientUserId") + "-" + t.s("expertId"),
+                        "expert", M.of("expertId", e.s("expertId"), "name", e.s("name"), "photo", e.s("photo"), "title", e.s("title")));
+            }).collect(Collectors.toList()), q.b);
+        });
 
         // ---------- GAP, industrial, resources, standards ----------
         r.put("c/backstageIndustrial/getIndustrialClassList", q -> page(q.st.indClasses, q.b));
@@ -487,7 +494,6 @@ final class Routes {
             if (q.b.is("sortFlag", 2)) l.sort(Comparator.comparingInt((M m) -> -m.i("readNum")));
             return page(l, q.b);
         });
-        r.put("c/backstageGapPolicy/getQAListNear", q -> newest(q.st.qas, i -> true));
         r.put("c/backstageGapPolicy/addQualification", q -> {
             if (!q.b.has("questions")) throw new Fail(1001, "请输入问题");
             q.st.questions.add(M.of("clientUserId", q.b.i("clientUserId", q.meOr0()), "questions", q.b.s("questions"), "createdTime", now()));
@@ -518,7 +524,7 @@ final class Routes {
             M rec = fill(new M(), q.b, "legalUseName", "status", "clientMembershipId", "refusalCause");
             M level = find(q.st.levels, "backstageLevelId", rec.s("backstageLevelId"));
             rec.with("clientMembershipId", old == null ? q.st.next() : old.i("clientMembershipId"),
-                    "clientUserId", me, "status", bs.autoApprove ? 1 : 0, "refusalCause", "", "pastDueFlag", 0, "createdTime", now());
+                    "clientUserId", me, "status", bs.autoApprove ? 1 : 0, "refusalCause", "", "createdTime", now());
             if (!rec.has("levelName") && level != null) rec.put("levelName", level.s("levelName"));
             q.st.members.put(me, rec);
             return ok("提交成功，请等待审核");
@@ -535,19 +541,24 @@ final class Routes {
             if (level == null) level = q.st.levels.get(0);
             int y = LocalDate.now().getYear();
             String end = y + ".01.01-" + y + ".12.31";
-            boolean paid = false;
-            for (M f : q.st.fees.values())
-                if (f.i("clientUserId") == me && f.i("payStatus") == 1 && f.s("endTime").compareTo(LocalDate.now().toString()) >= 0) {
-                    paid = true;
-                    end = f.s("startTime").replace('-', '.') + "-" + f.s("endTime").replace('-', '.');
-                }
+            M paid = q.st.paidFee(me);
+            if (paid != null) end = paid.s("startTime").replace('-', '.') + "-" + paid.s("endTime").replace('-', '.');
             return M.of("backstageLevelId", level.s("backstageLevelId"), "levelName", level.s("levelName"),
-                    "standard", level.s("standard"), "endTime", end, "flag", paid);
+                    "standard", level.s("standard"), "endTime", end, "flag", paid != null);
         });
         r.put("c/wxPay/weixinPayApp", q -> {
-            q.me();
-            return M.of("appid", "wx_stub_appid", "partnerid", "1900000000", "prepayid", "wx_stub_" + q.st.next(),
-                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "noncestr", Long.toHexString(RND.nextLong()), "sign", "STUB");
+            int me = q.me(), id = q.st.next();
+            M o = fill(new M(), q.b).with("orderId", id, "clientUserId", me, "payStatus", 0, "appid", "wx_stub_appid",
+                    "partnerid", "1900000000", "prepayid", "wx" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + id,
+                    "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "noncestr", Long.toHexString(RND.nextLong()));
+            String signed = "appid=" + o.s("appid") + "&noncestr=" + o.s("noncestr") + "&package=Sign=WXPay&partnerid="
+                    + o.s("partnerid") + "&prepayid=" + o.s("prepayid") + "&timestamp=" + o.s("timestamp");
+            o.put("sign", java.util.HexFormat.of().withUpperCase().formatHex(
+                    java.security.MessageDigest.getInstance("MD5").digest(signed.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+            q.st.orders.put(id, o); // stays unpaid: WeChat's answer never reaches the stand-in
+            M pay = new M();
+            for (String k : List.of("appid", "partnerid", "prepayid", "timestamp", "noncestr", "sign")) pay.put(k, o.s(k));
+            return pay;
         });
         r.put("c/wxPay/setOfflineVoucher", q -> {
             int me = q.me();
@@ -556,7 +567,7 @@ final class Routes {
             q.st.fees.put(id, M.of("backstageMembershipId", id, "clientUserId", me, "startTime", q.b.s("startTime"),
                     "endTime", q.b.s("endTime"), "payTime", now(), "creditAddr", q.b.s("creditAddr"),
                     "orderCode", "OF" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + id, "receiptFlag", 0,
-                    "actualFee", q.b.s("orderFee"), "payStatus", bs.autoApprove ? 1 : 0, "payType", 2, "levelName", q.b.s("levelName"),
+                    "actualFee", q.b.s("orderFee"), "payStatus", 0, "payType", 2, "levelName", q.b.s("levelName"),
                     "backstageLevelId", q.b.s("backstageLevelId")));
             return ok("提交成功，请等待审核");
         });
@@ -694,11 +705,6 @@ final class Routes {
             return new Reply(1000, "上传成功", path);
         });
 
-        // ---------- not called by any screen (their screens are absent) ----------
-        r.put("api/enterprise/getEnterpriseListByElse", q -> page(new ArrayList<>(), q.b));
-        r.put("api/enterprise/getBaseMsgListByElse", q -> page(new ArrayList<>(), q.b));
-        r.put("api/enterprise/getBaseMsgListByMap", q -> new ArrayList<>());
-
         // ---------- stand-in only: the back office ----------
         r.put("stub/approve", q -> {
             int n = 0;
@@ -708,8 +714,7 @@ final class Routes {
                     {"monitor", q.st.monitors, "clientMonitorId", "status", 0, 1, 3, "refusalCause"},
                     {"authentication", q.st.auths, "authenticationId", "status", 0, 1, 2, "refusalCause"},
                     {"qualification", q.st.quals, "qualificationId", "status", 0, 1, 2, "refusalCause"},
-                    {"membership", q.st.members, "clientMembershipId", "status", 0, 1, 2, "refusalCause"},
-                    {"fee", q.st.fees, "backstageMembershipId", "payStatus", 0, 1, 2, "refusalCause"}};
+                    {"membership", q.st.members, "clientMembershipId", "status", 0, 1, 2, "refusalCause"}};
             for (Object[] k : kinds) {
                 if (q.b.has("kind") && !q.b.is("kind", k[0])) continue;
                 @SuppressWarnings("unchecked") Map<Integer, M> map = (Map<Integer, M>) k[1];
@@ -721,10 +726,6 @@ final class Routes {
             }
             log("stub/approve " + q.b + " -> " + n);
             return new Reply(1000, (q.b.has("reject") ? "rejected " : "approved ") + n, M.of("count", n));
-        });
-        r.put("stub/autoApprove", q -> {
-            bs.autoApprove = q.b.is("on", 1) || q.b.is("on", true);
-            return ok("autoApprove " + bs.autoApprove);
         });
     }
 
@@ -864,14 +865,6 @@ final class Routes {
                 "examine0", where(l, s -> s.i("examine") == 0).size(), "examine2", where(l, s -> s.i("examine") == 2).size());
     }
 
-    static Object usedVarieties(Store s, Map<Integer, M> map) {
-        List<M> out = new ArrayList<>();
-        for (M v : s.varieties)
-            if (map.values().stream().anyMatch(x -> x.i("examine") == 1 && x.i("status") == 1 && x.is("backstageVarietyId", v.get("backstageVarietyId"))))
-                out.add(v);
-        return out;
-    }
-
     static M monitor(BackendStub bs, Req q, M rec) {
         List<M> vs = new ArrayList<>();
         for (Object o : q.b.list("detailList")) {
@@ -879,8 +872,8 @@ final class Routes {
             vs.add(M.of("name", d.s("varietyName"), "speName", d.s("speName"), "placeFee", d.s("placeFee"), "picUrl", d.s("picUrl"),
                     "tendency", d.i("tendency")));
         }
-        String t = q.b.s("monitorTime");
+        LocalDate day = java.time.LocalDateTime.parse(q.b.s("monitorTime"), Store.TIME).toLocalDate(); // the app sends "yyyy-MM-dd 00:00:00"
         return rec.with("type", q.b.i("type"), "status", bs.autoApprove ? 1 : 0, "province", q.b.s("province"), "city", q.b.s("city"),
-                "district", q.b.s("district"), "monitorTime", t.length() == 10 ? t + " 00:00:00" : t, "refusalCause", "", "varietyList", vs);
+                "district", q.b.s("district"), "monitorTime", day.toString(), "refusalCause", "", "varietyList", vs);
     }
 }

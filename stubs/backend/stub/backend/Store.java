@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (stubs/backend): NOT the real server. Written from the app's own code
- * (ApiService.kt, the beans in data/, notes/BACKEND.md). Store holds one stand-in's data in memory: the records
+ * (ApiService.kt, the beans in data/). Store holds one stand-in's data in memory: the records
  * the app writes, plus a small seed so every screen shows something. Field names are the app's bean fields.
  */
 package stub.backend;
@@ -31,7 +31,8 @@ final class Store {
     final Map<Integer, M> supplies = new LinkedHashMap<>(), purchases = new LinkedHashMap<>(),
             offers = new LinkedHashMap<>(), articles = new LinkedHashMap<>(), comments = new LinkedHashMap<>(),
             follows = new LinkedHashMap<>(), messages = new LinkedHashMap<>(), monitors = new LinkedHashMap<>(),
-            fees = new LinkedHashMap<>(), receipts = new LinkedHashMap<>(), bids = new LinkedHashMap<>();
+            fees = new LinkedHashMap<>(), receipts = new LinkedHashMap<>(), bids = new LinkedHashMap<>(),
+            orders = new LinkedHashMap<>();
     final List<M> praises = new ArrayList<>(), chats = new ArrayList<>(), talks = new ArrayList<>(),
             questions = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
@@ -42,6 +43,7 @@ final class Store {
             books = new ArrayList<>(), videos = new ArrayList<>(), history = new ArrayList<>(),
             intros = new ArrayList<>(), tenders = new ArrayList<>();
     final Map<String, String> config = new HashMap<>();
+    final Map<String, Integer> visits = new HashMap<>();
 
     Store(String base) {
         this.base = base;
@@ -114,12 +116,20 @@ final class Store {
                         "title", e.s("title"), "introduction", e.s("introduction"), "sort", 0, "status", 1, "isOpen", true));
     }
 
-    /** ClientMembership: numbers where the bean has Int, the picture list left out. */
-    static M memberView(M mem) {
+    /** ClientMembership: numbers where the bean has Int, the picture list left out; past due without a paid fee. */
+    M memberView(M mem) {
         M v = mem.copy();
         v.remove("picList");
         v.remove("plantList");
-        return v;
+        return v.with("pastDueFlag", paidFee(mem.i("clientUserId")) == null ? 1 : 0);
+    }
+
+    /** The user's paid fee whose period has not ended, or null. */
+    M paidFee(int user) {
+        M paid = null;
+        for (M f : fees.values())
+            if (f.i("clientUserId") == user && f.i("payStatus") == 1 && f.s("endTime").compareTo(LocalDate.now().toString()) >= 0) paid = f;
+        return paid;
     }
 
     M userInfo(int id, String rst) {
@@ -178,8 +188,16 @@ final class Store {
         return String.valueOf(Math.round((now / then - 1) * 1000) / 10.0);
     }
 
-    static String dayKey(int daysAgo) {
-        return LocalDate.now().minusDays(daysAgo).format(DateTimeFormatter.BASIC_ISO_DATE);
+    /** The market index: the mean market price of every variety and spec, daysAgo days back. */
+    double index(int daysAgo) {
+        double sum = 0;
+        int n = 0;
+        for (M v : varieties)
+            for (Object o : v.list("speList")) {
+                sum += price(v.i("backstageVarietyId"), 1, ((M) o).i("backstageVarietySpeId") % 10, daysAgo);
+                n++;
+            }
+        return sum / n;
     }
 
     private void seed() {
@@ -227,7 +245,7 @@ final class Store {
         int year = LocalDate.now().getYear();
         levels.add(M.of("backstageLevelId", "1", "levelName", "普通会员", "standard", "2000"));
         levels.add(M.of("backstageLevelId", "2", "levelName", "理事单位", "standard", "5000"));
-        members.put(1, M.of("clientMembershipId", 1, "clientUserId", 1, "status", 1, "pastDueFlag", 0, "refusalCause", "",
+        members.put(1, M.of("clientMembershipId", 1, "clientUserId", 1, "status", 1, "refusalCause", "",
                 "backstageLevelId", "1", "levelName", "普通会员", "enName", "文山三七种植合作社", "tradingCertificate", "93532600MA0000001",
                 "province", "云南省", "city", "文山壮族苗族自治州", "district", "文山市", "address", "三七大道1号", "mobile", "13000000000",
                 "contactsName", "张三", "legalUserName", "张三", "legalUserDuty", "社长", "legalUserPhone", "13000000000",
@@ -235,9 +253,6 @@ final class Store {
                 "reverseAddr", pic("idback"), "synopsis", "种植三七500亩", "destination", "", "businessLicense", pic("license"),
                 "picList", List.of(pic("license")), "plantList", List.of(M.of("variety", "三七", "addr", "文山市", "area", "500")),
                 "levelStartTime", year + "-01-01", "levelEntTime", year + "-12-31", "createdTime", ago(60)));
-        fees.put(1, M.of("backstageMembershipId", 1, "clientUserId", 1, "startTime", year + "-01-01", "endTime", year + "-12-31",
-                "payTime", ago(50), "creditAddr", "", "orderCode", "WX" + year + "0001", "receiptFlag", 0, "actualFee", "2000",
-                "payStatus", 1, "payType", 0, "levelName", "普通会员", "backstageLevelId", "1"));
         config.put("enterVip", "<h3>入会须知</h3><p>1. 填写入会申请并上传营业执照。</p><p>2. 审核通过后缴纳会费，即成为协会会员。</p>");
 
         M s1 = M.of("supplyId", 1, "clientUserId", 2, "backstageVarietyId", 1, "spe", "20头", "supplyNumber", "5",
@@ -288,7 +303,7 @@ final class Store {
         message(1, 2, 2, "文山药商关注了你", 2);
         message(1, 1, 1, "欢迎使用云药，完善资料后即可发布供求信息。", "");
         monitors.put(1, M.of("clientMonitorId", "1", "clientUserId", 1, "type", 2, "status", 1, "province", "云南省",
-                "city", "文山壮族苗族自治州", "district", "文山市", "monitorTime", ago(7).substring(0, 10) + " 00:00:00",
+                "city", "文山壮族苗族自治州", "district", "文山市", "monitorTime", ago(7).substring(0, 10),
                 "createdTime", ago(7), "refusalCause", "", "varietyList", List.of(M.of("name", "三七", "speName", "20头",
                         "placeFee", "175", "picUrl", pic("monitor"), "tendency", 1))));
 
@@ -297,7 +312,7 @@ final class Store {
                 "content", "<p>王教授，三七栽培与病害防治专家。</p>"));
         experts.add(M.of("expertId", "2", "name", "赵研究员", "clientUserId", null, "enName", "省农科院",
                 "photo", pic("expert2"), "title", "研究员", "introduction", "天麻、重楼种植技术。", "content", "<p>赵研究员。</p>"));
-        talks.add(M.of("clientUserId", 1, "expertId", "1", "unread", 0, "type", 0, "content", "您好", "updateTime", ago(1)));
+        talks.add(M.of("clientUserId", 1, "expertId", "1", "unread", 0, "type", 1, "content", "注意排水，轮作，种苗消毒。", "updateTime", now()));
         chats.add(M.of("clientUserId", 1, "expertId", "1", "type", 0, "msgType", 0, "content", "您好，三七根腐病怎么防治？", "createdTime", ago(1)));
         chats.add(M.of("clientUserId", 1, "expertId", "1", "type", 1, "msgType", 0, "content", "注意排水，轮作，种苗消毒。", "createdTime", now()));
 
@@ -345,10 +360,10 @@ final class Store {
                 "createdTime", ago(2), "enterprise", "云南某药业有限公司", "attachments", pic("tender-file"),
                 "content", "<p>欢迎符合条件的供应商参与报价。</p>", "clientUser", M.of("clientUserId", 2, "nickName", "云南某药业"),
                 "varietys", List.of(
-                        M.of("biddingVarietyId", 1, "variety", M.of("name", "三七", "backstageVarietyId", 1), "spe", "20头", "quantity", "10吨",
+                        M.of("biddingVarietyId", 1, "variety", M.of("name", "三七", "backstageVarietyId", 1), "spe", "20头", "quantity", "10000",
                                 "originRequirements", "文山", "deliveryTime", "2024-12-31", "deliveryRequirements", "送货到厂",
                                 "qualityRequirements", "符合2020版药典", "price", "", "remark", "", "image", ""),
-                        M.of("biddingVarietyId", 2, "variety", M.of("name", "天麻", "backstageVarietyId", 2), "spe", "一等", "quantity", "5吨",
+                        M.of("biddingVarietyId", 2, "variety", M.of("name", "天麻", "backstageVarietyId", 2), "spe", "一等", "quantity", "5000",
                                 "originRequirements", "昭通", "deliveryTime", "2024-12-31", "deliveryRequirements", "送货到厂",
                                 "qualityRequirements", "符合2020版药典", "price", "", "remark", "", "image", ""))));
         ads.add(M.of("adTypeId", 2, "type", 101, "cover", pic("ad101"), "url", base + "seed/page.html"));

@@ -16,6 +16,7 @@ import com.jaldavan.yunyao.ui.main.home.ExpertDetailActivity
 import com.jaldavan.yunyao.ui.main.home.ExpertMessageActivity
 import com.jaldavan.yunyao.ui.main.home.ExpertsListActivity
 import com.jaldavan.yunyao.ui.main.home.YunyaoResourceActivity
+import com.jaldavan.yunyao.ui.message.ExpertConversationListActivity
 import com.jaldavan.yunyao.waitUntil
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
@@ -43,7 +44,10 @@ class ExpertTest {
     private fun chatIcon(experts: ExpertsListActivity, row: Int): View =
         experts.screen<LayoutSwipeRecyclerBinding>().recyclerView.getChildAt(row).findViewById(R.id.ivMessage)
 
-    /** J37: a member opens the experts, an expert's detail, and chats with text and an image that stay after reopening. */
+    /**
+     * J37: a member opens the experts, an expert's detail, and chats with text (the conversation list shows it) and an
+     * image that stay after reopening.
+     */
     @Test
     fun memberChatsWithAnExpertByTextAndImage() {
         login("13000000000")
@@ -62,6 +66,8 @@ class ExpertTest {
         b.et.setText("种苗怎么选？")
         b.tvSend.tap()
         waitUntil("the sent text") { shownTexts(b.recyclerView).contains("种苗怎么选？") }
+        val talks = launch(ExpertConversationListActivity::class.java).screen<LayoutSwipeRecyclerBinding>().recyclerView
+        waitUntil("the text as the conversation's last message") { shownTexts(talks).contains("种苗怎么选？") }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

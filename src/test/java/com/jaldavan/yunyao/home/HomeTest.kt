@@ -15,6 +15,8 @@ import com.jaldavan.yunyao.latestToast
 import com.jaldavan.yunyao.ui.adapter.NeedAdapter
 import com.jaldavan.yunyao.ui.main.info.InfoFragment
 import com.jaldavan.yunyao.ui.main.info.InfoInInfoFragment
+import com.jaldavan.yunyao.trade.rows as marketRows
+import com.jaldavan.yunyao.ui.main.price.MarketPriceFragment
 import com.jaldavan.yunyao.ui.main.price.PriceActivity
 import com.jaldavan.yunyao.ui.main.price.PriceFragment
 import com.jaldavan.yunyao.ui.main.supplyneed.SupplyDetailActivity
@@ -32,12 +34,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    /** J33: the index and the news / supply / need previews come from the stand-in; the shortcuts open their tabs. */
+    /** J33: the news / supply / need previews come from the stand-in; the shortcuts open their tabs; the index is the mean market price. */
     @Test
     fun homeShowsIndexAndPreviewsAndItsShortcutsOpenTheirTabs() {
         val (main, b) = openHome()
-        assertEquals("1234.5", b.tvIndex.text.toString())
-        assertEquals("2.3%", b.tvIndexUp.text.toString())
         waitUntil("origin news") { b.rvDynamic.texts().contains("文山三七价格小幅上涨") }
         b.tabDynamic.tapFlycoTab(1)
         waitUntil("market news") { b.rvDynamic.texts().contains("亳州市场天麻行情平稳") }
@@ -65,6 +65,9 @@ class HomeTest {
         main.findViewById<View>(R.id.navigation_home).tap()
         b.llPriceInSourceArea.tap()
         waitUntil("Price tab") { pager.currentItem == 2 }
+        val market = main.fragment<MarketPriceFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("the market prices") { market.rows() == 8 }
+        assertEquals(marketRows(market).map { it[2].toDouble() }.average(), b.tvIndex.text.toString().toDouble(), 0.051)
     }
 
     /** J33: each banner type routes as coded (detail screens, tabs with their page, web page). */

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.allFragments
+import com.jaldavan.yunyao.backOffice
 import com.jaldavan.yunyao.databinding.ActivityInfoDetectionDetailBinding
 import com.jaldavan.yunyao.followStarted
 import com.jaldavan.yunyao.fragment
@@ -49,7 +50,7 @@ class InfoDetectionTest {
 
     private fun mev(v: View, id: Int) = v.findViewById<MyEditView>(id)
 
-    /** J50 + J51 (Yunnan picker): a member submits a 产地 record with all four varieties; it lists, and reopens whole. */
+    /** J50 + J51 (Yunnan picker): a member submits a 产地 record with all four varieties; it lists, reopens whole; refused, it is sent again. */
     @Test
     fun monitoringRecordIsSubmittedWithEveryVarietyAndListed() {
         login()
@@ -95,5 +96,13 @@ class InfoDetectionTest {
         waitUntil("all four varieties stored") { rows(shown).size == 4 }
         assertEquals(listOf("100", "101", "102", "103"), rows(shown).map { mev(it, R.id.mevProdPrice).getText() })
         assertTrue(shownTexts(shown).contains("详情"))
+
+        backOffice("""{"kind":"monitor","reject":"价格有误"}""")
+        tapRow(list(openRecords()), "已驳回")
+        val edit = followStarted(InfoDetectionDetailActivity::class.java)
+        waitUntil("the rejected record") { rows(edit).size == 4 }
+        assertEquals("2024-05-01", edit.window.decorView.findViewById<MyEditView>(R.id.mevDetectionTime).getText())
+        edit.findViewById<View>(R.id.tvCommit).performClick()
+        waitUntil("the edit sent with one time") { edit.isFinishing && latestToast() == "修改成功" }
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.backOffice
 import com.jaldavan.yunyao.R
+import com.jaldavan.yunyao.TestMyApplication
 import com.jaldavan.yunyao.databinding.ActivityApplicationForMembershipBinding
 import com.jaldavan.yunyao.databinding.ActivityApplicationForMembershipConfirmBinding
 import com.jaldavan.yunyao.databinding.ActivityIndentifyAuthenticationBinding
@@ -22,11 +23,11 @@ import com.jaldavan.yunyao.ui.main.mine.MembershipFeeActivity
 import com.jaldavan.yunyao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import stub.backend.markFeesPaid
 
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest {
@@ -72,10 +73,9 @@ class MembershipTest {
     private fun feeRows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
         .filter { it.findViewById<View>(R.id.ivSelect) != null }.map { shownTexts(it).joinToString(" ") }
 
-    /** J16: fees listed; WeChat pay answers unpaid; an offline voucher is required, then listed; a receipt is applied once. */
+    /** J16: nothing paid; WeChat pay answers unpaid; an offline voucher is required, then listed; once paid, a receipt is applied once. */
     @Test
     fun membershipFeesPayOfflineAndApplyForAReceipt() {
-        backOffice("""{"kind":"fee","id":1,"reject":"未到账"}""")
         login()
         val main = launch(MainActivity::class.java)
         val mine = openMine(main)
@@ -83,13 +83,14 @@ class MembershipTest {
         mine.findViewById<View>(R.id.tvPayCost).performClick()
         val fee = followStarted(MembershipFeeActivity::class.java)
         val b = fee.screen<ActivityMemebershipFeeBinding>()
-        waitUntil("the fee list and pay button") { feeRows(b.recyclerView).size == 1 && b.tvPay.visibility == View.VISIBLE }
+        waitUntil("the fee period and pay button") { b.tvValidity.text.isNotEmpty() && b.tvPay.visibility == View.VISIBLE }
+        assertEquals(0, feeRows(b.recyclerView).size)
 
         b.tvPay.performClick()
         tapText(fee, "确定") // 微信, the first pay type, is selected
         waitUntil("WeChat's unpaid answer") { latestToast() == "未安装微信或者微信版本过低" }
         dialogClosed(fee, R.id.labelPayType)
-        assertEquals(1, feeRows(b.recyclerView).size)
+        assertEquals(0, feeRows(b.recyclerView).size)
 
         b.tvPay.performClick()
         tapText(fee, "线下转账")
@@ -103,7 +104,7 @@ class MembershipTest {
         fee.membershipViewModel.membershipFeeListData.observe(fee) { loads++ }
         loads = 0
         dialogView<View>(fee, R.id.tvConfirm).performClick()
-        waitUntil("the offline fee listed") { feeRows(b.recyclerView).size == 2 && latestToast() == "上传成功" }
+        waitUntil("the offline fee listed") { feeRows(b.recyclerView).size == 1 && latestToast() == "上传成功" }
         waitUntil("the answers settling") { ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS); true }
         assertEquals(1, loads)
         dialogClosed(fee, R.id.ivSample)
@@ -114,17 +115,18 @@ class MembershipTest {
         waitUntil("the pending refusal") { latestToast() == "线下转账处于待审核状态时，无法重复提交" }
         dialogClosed(fee, R.id.labelPayType)
 
-        val first = b.recyclerView.getChildAt(1)
-        first.findViewById<View>(R.id.ivSelect).performClick()
+        TestMyApplication.backend!!.markFeesPaid("13000000000")
+        b.recyclerView.getChildAt(0).findViewById<View>(R.id.ivSelect).performClick()
         b.flOperation.performClick()
         waitUntil("the receipt dialog") { fee.window.decorView.findViewById<View>(R.id.mevReceivePerson) != null }
         assertEquals("文山三七种植合作社", dialogView<com.sellera.toolbox.widget.MyEditView>(fee, R.id.mevEnterpriseName).getText())
         loads = 0
         dialogView<View>(fee, R.id.tvConfirm).performClick()
         waitUntil("the receipt applied") { latestToast() == "申请成功" }
-        waitUntil("the list reloaded") { loads == 1 && feeRows(b.recyclerView).size == 2 }
-        b.recyclerView.getChildAt(1).findViewById<View>(R.id.ivSelect).performClick()
+        waitUntil("the paid fee reloaded") {
+            loads == 1 && feeRows(b.recyclerView).firstOrNull()?.contains("已申请") == true && b.tvPay.visibility == View.GONE
+        }
+        b.recyclerView.getChildAt(0).findViewById<View>(R.id.ivSelect).performClick()
         assertEquals("已申请收据，不能重复申请", latestToast())
-        assertTrue(feeRows(b.recyclerView)[0].contains("待审核"))
     }
 }

@@ -9,6 +9,7 @@ import com.jaldavan.yunyao.databinding.ActivityNeedDetailBinding
 import com.jaldavan.yunyao.databinding.ActivitySupplyDetailBinding
 import com.jaldavan.yunyao.followStarted
 import com.jaldavan.yunyao.fragment
+import com.jaldavan.yunyao.latestToast
 import com.jaldavan.yunyao.launch
 import com.jaldavan.yunyao.login
 import com.jaldavan.yunyao.ui.adapter.NeedAdapter
@@ -91,7 +92,7 @@ class DetailTest {
         settle("unfollowed") { r.tvFollow.text.toString() == "关注" }
     }
 
-    /** J27: Need tab → a need's detail: fields, follow, call (dialer), shop; a guest is sent to login. */
+    /** J27: Need tab → a need's detail: fields, follow, call (dialer), shop, share; a guest is sent to login. */
     @Test
     fun needDetailShowsFieldsFollowsCallsAndOpensTheShop() {
         val guest = launch(MainActivity::class.java)
@@ -124,5 +125,9 @@ class DetailTest {
         assertEquals("tel:13000000001", dial.data.toString())
         d.tvShopMainPage.performClick()
         assertEquals(ShopMainpageActivity::class.java.name, nextIntent().component!!.className)
+
+        val noPicture = launch(NeedDetailActivity::class.java, Intent(app, NeedDetailActivity::class.java).putExtra("id", "2"))
+        noPicture.screen<ActivityNeedDetailBinding>().tvShare.performClick()
+        settle("the need's share handed to WeChat") { latestToast() == "未安装微信或者微信版本过低" }
     }
 }
