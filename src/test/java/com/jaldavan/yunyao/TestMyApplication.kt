@@ -1,7 +1,11 @@
 package com.jaldavan.yunyao
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycleApplication
+import org.robolectric.android.controller.ContentProviderController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stub.backend.BackendStub
@@ -23,10 +28,11 @@ import java.lang.reflect.Method
 
 /**
  * What starts the app in the tests, as a phone would after install: a fresh backend stand-in, the app's debug "host"
- * setting pointed at it, then MyApplication.onCreate as written. A real process starts with empty statics, so the
- * statics one Robolectric test leaves behind (the built Api, the default EventBus, the WeChat helpers, the cached
- * preferences and user)
- * are dropped.
+ * setting pointed at it, the manifest's content providers created, then MyApplication.onCreate as written. A real
+ * process starts with empty statics, so the statics one Robolectric test leaves behind (the built Api, the default
+ * EventBus, the WeChat helpers, OkDownload, the cached preferences, X5's file-provider paths and the user) are
+ * dropped. As on a phone, starting an activity the manifest does not declare throws ActivityNotFoundException, and a
+ * dialer takes ACTION_DIAL.
  */
 class TestMyApplication : MyApplication(), TestLifecycleApplication {
     override fun onCreate() {
@@ -35,9 +41,21 @@ class TestMyApplication : MyApplication(), TestLifecycleApplication {
         getSharedPreferences("spUtils", MODE_PRIVATE).edit().putString("host", backend!!.baseUrl()).commit()
         Api.removeApi(1)
         listOf(EventBus::class.java to "defaultInstance", com.renlatro.wxpay.JShare::class.java to "mJShare",
-            com.renlatro.wxpay.WeiXinShare::class.java to "mWeiXinShare", com.renlatro.wxpay.JPay::class.java to "mJPay")
+            com.renlatro.wxpay.WeiXinShare::class.java to "mWeiXinShare", com.renlatro.wxpay.JPay::class.java to "mJPay",
+            com.liulishuo.okdownload.OkDownload::class.java to "singleton")
             .forEach { (cls, field) -> cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
-        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        listOf(SPUtils::class.java to "SP_UTILS_MAP", com.tencent.smtt.utils.FileProvider::class.java to "c")
+            .forEach { (cls, field) -> (cls.getDeclaredField(field).apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear() }
+        shadowOf(this).checkActivities(true)
+        // a phone has a dialer, which takes the app's ACTION_DIAL tel: (PhoneUtils.dial)
+        ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity").let {
+            shadowOf(packageManager).addActivityIfNotPresent(it)
+            shadowOf(packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_DIAL)
+                .apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        }
+        // a phone creates the manifest's providers before Application.onCreate; Robolectric leaves that out
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
+            ?.forEach { ContentProviderController.of(Class.forName(it.name).newInstance() as ContentProvider).create(it) }
         super.onCreate()
         UserInfo.removeUserInfo()
     }

@@ -76,6 +76,14 @@ class GapAreaTest {
         }
         assertEquals(View.GONE, b.clSearchBar.visibility)
         assertTrue(shownTexts(gap).any { it.contains("建立质量管理体系") })
+        // The attachment downloads from the stand-in and opens in the file reader.
+        val attachment = gap.fragment<GapManageFragment>().requireView().findViewById<TextView>(R.id.tvAttachment)
+        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
+        (attachment.text as android.text.Spanned).getSpans(0, attachment.text.length, android.text.style.ClickableSpan::class.java)
+            .single().onClick(attachment)
+        waitUntil("the attachment to open") { org.robolectric.shadows.ShadowToast.shownToastCount() > toasts }
+        assertEquals("调起阅读器弹框", latestToast())
+        assertTrue(java.io.File(gap.cacheDir, "gap.pdf").length() > 0)
     }
 
     /** J42: a real-name member asks a question; empty text is refused with the code's toast. */

@@ -106,13 +106,10 @@ class TenderTest {
         assertEquals("88", a.mevBidPrice.text)
     }
 
-    /** Needs the manifest's OkDownloadProvider and the X5 FileProvider (asked of the lead). */
     @Test
     fun theAttachmentDownloadsAndOpensInTheFileReader() {
         val detail = openTenderFromTheTab()
         val d = detail.screen<ActivityTenderDetailBinding>()
-        // a device creates the manifest's providers at process start; Robolectric leaves that to the test
-        org.robolectric.Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider::class.java)
         val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
         (d.tvAttachment.text as android.text.Spanned).getSpans(0, d.tvAttachment.text.length, android.text.style.ClickableSpan::class.java)
             .single().onClick(d.tvAttachment)
