@@ -494,6 +494,7 @@ final class Routes {
             if (q.b.is("sortFlag", 2)) l.sort(Comparator.comparingInt((M m) -> -m.i("readNum")));
             return page(l, q.b);
         });
+        r.put("c/backstageGapPolicy/getQAListNear", q -> newest(q.st.qas, i -> !i.is("createdTime", q.b.s("time"))));
         r.put("c/backstageGapPolicy/addQualification", q -> {
             if (!q.b.has("questions")) throw new Fail(1001, "请输入问题");
             q.st.questions.add(M.of("clientUserId", q.b.i("clientUserId", q.meOr0()), "questions", q.b.s("questions"), "createdTime", now()));
