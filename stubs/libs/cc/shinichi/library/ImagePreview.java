@@ -25,8 +25,6 @@ public class ImagePreview {
     private Context context;
     private List<String> imageList = new ArrayList<>();
     private int index;
-    private boolean enableDragClose;
-    private boolean showDownButton;
 
     public static ImagePreview getInstance() {
         return INSTANCE;
@@ -47,13 +45,12 @@ public class ImagePreview {
         return this;
     }
 
+    /** The dialog here closes on a tap and has no download button, so these two change nothing. */
     public ImagePreview setEnableDragClose(boolean enableDragClose) {
-        this.enableDragClose = enableDragClose;
         return this;
     }
 
     public ImagePreview setShowDownButton(boolean showDownButton) {
-        this.showDownButton = showDownButton;
         return this;
     }
 

@@ -17,7 +17,6 @@ import coil.Coil;
 import coil.request.ImageRequest;
 import coil.target.Target;
 import com.zzhoujay.richtext.callback.OnImageClickListener;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,8 +25,6 @@ import java.util.List;
  * (Coil) and fitted to the view's width; a tap on an image reports all image URLs and its index.
  */
 public class RichText {
-    private static File cacheDir;
-
     private final String source;
     private OnImageClickListener imageClickListener;
     private int maxWidth = Integer.MAX_VALUE;
@@ -37,10 +34,8 @@ public class RichText {
         this.source = source == null ? "" : source;
     }
 
-    /** Keeps the cache folder of rendered images (this stand-in caches nothing itself). */
+    /** The cache folder of rendered images; this stand-in caches nothing, so it sets up none. */
     public static void initCacheDir(Context context) {
-        cacheDir = new File(context.getCacheDir(), "richText");
-        cacheDir.mkdirs();
     }
 
     public static RichText from(String source) {

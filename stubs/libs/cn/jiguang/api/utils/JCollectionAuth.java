@@ -3,11 +3,8 @@ package cn.jiguang.api.utils;
 
 import android.content.Context;
 
-/** Remembers whether the user allowed data collection for push. */
+/** Whether the user allows data collection for push; the local stand-in collects nothing. */
 public class JCollectionAuth {
-    private static boolean auth;
-
     public static void setAuth(Context context, boolean enable) {
-        auth = enable;
     }
 }

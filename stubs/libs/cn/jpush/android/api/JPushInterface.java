@@ -8,15 +8,12 @@ import java.util.UUID;
 
 /** A local push stand-in: no server; the registration id is stable per device and app. */
 public class JPushInterface {
-    private static boolean debugMode;
-    private static boolean initialized;
-
+    /** There is no server to connect to, so this does nothing. */
     public static void init(Context context) {
-        initialized = true;
     }
 
+    /** The stand-in logs nothing, so this does nothing. */
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     /** A 19-char id made from the package name and ANDROID_ID. */

@@ -3,17 +3,11 @@ package cn.jpush.android.ups;
 
 import android.content.Context;
 
-/** Turns the local push stand-in on and off. */
+/** Turns push on and off; the local push stand-in sends nothing either way, so both do nothing. */
 public class JPushUPSManager {
-    private static boolean pushOn;
-
     public static void turnOnPush(Context context, UPSTurnCallBack callback) {
-        pushOn = true;
-        if (callback != null) callback.onResult(0);
     }
 
     public static void turnOffPush(Context context, UPSTurnCallBack callback) {
-        pushOn = false;
-        if (callback != null) callback.onResult(0);
     }
 }

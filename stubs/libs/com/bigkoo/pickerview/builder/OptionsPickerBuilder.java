@@ -23,7 +23,6 @@ public class OptionsPickerBuilder {
     public int option1, option2, option3;
     public int layoutRes;
     public CustomListener customListener;
-    public int dividerColor = 0xFFD5D5D5;
     public int textColorCenter = 0xFF2A2A2A;
     public int textColorOut = 0xFFA8A8A8;
 
@@ -91,8 +90,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** The columns here are lists without dividers, so the colour is not used. */
     public OptionsPickerBuilder setDividerColor(int color) {
-        dividerColor = color;
         return this;
     }
 

@@ -16,7 +16,6 @@ public class TimePickerBuilder {
     public String submitText;
     public int cancelColor = 0xFF057DFF;
     public int submitColor = 0xFF057DFF;
-    public int dividerColor = 0xFFD5D5D5;
     public int textColorCenter = 0xFF2A2A2A;
     public Calendar date;
     public Calendar startDate;
@@ -24,7 +23,6 @@ public class TimePickerBuilder {
     public int contentTextSize = 17;
     public boolean[] type = new boolean[]{true, true, true, false, false, false};
     public String[] labels = new String[]{"", "", "", "", "", ""};
-    public ViewGroup decorView;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -56,8 +54,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** The columns here are lists without dividers, so the colour is not used. */
     public TimePickerBuilder setDividerColor(int color) {
-        dividerColor = color;
         return this;
     }
 
@@ -108,9 +106,8 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** The view the picker belongs to; the picker here is a Dialog over the activity. */
+    /** The view the picker belongs to; the picker here is a Dialog over the activity, so it is not used. */
     public TimePickerBuilder setDecorView(ViewGroup decorView) {
-        this.decorView = decorView;
         return this;
     }
 

@@ -152,10 +152,6 @@ public abstract class BasePickerView {
         dialog.show();
     }
 
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
     public void dismiss() {
         if (dialog != null) dialog.dismiss();
     }

@@ -4,12 +4,9 @@ package com.ruffian.library.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** A plain ConstraintLayout whose helper sets its normal background colour. */
+/** A plain ConstraintLayout. */
 public class RConstraintLayout extends ConstraintLayout {
-    private RBaseHelper mHelper;
-
     public RConstraintLayout(Context context) {
         this(context, null);
     }
@@ -20,12 +17,5 @@ public class RConstraintLayout extends ConstraintLayout {
 
     public RConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public RBaseHelper getHelper() {
-        if (mHelper == null) {
-            mHelper = new RBaseHelper(this);
-        }
-        return mHelper;
     }
 }

@@ -4,12 +4,9 @@ package com.ruffian.library.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
-import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** A plain EditText whose helper sets its normal background colour. */
+/** A plain EditText. */
 public class REditText extends EditText {
-    private RBaseHelper mHelper;
-
     public REditText(Context context) {
         this(context, null);
     }
@@ -20,12 +17,5 @@ public class REditText extends EditText {
 
     public REditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public RBaseHelper getHelper() {
-        if (mHelper == null) {
-            mHelper = new RBaseHelper(this);
-        }
-        return mHelper;
     }
 }

@@ -4,12 +4,9 @@ package com.ruffian.library.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** A plain FrameLayout whose helper sets its normal background colour. */
+/** A plain FrameLayout. */
 public class RFrameLayout extends FrameLayout {
-    private RBaseHelper mHelper;
-
     public RFrameLayout(Context context) {
         this(context, null);
     }
@@ -20,12 +17,5 @@ public class RFrameLayout extends FrameLayout {
 
     public RFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public RBaseHelper getHelper() {
-        if (mHelper == null) {
-            mHelper = new RBaseHelper(this);
-        }
-        return mHelper;
     }
 }

@@ -4,12 +4,9 @@ package com.ruffian.library.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
-import com.ruffian.library.widget.helper.RBaseHelper;
 
-/** A plain ImageView whose helper sets its normal background colour. */
+/** A plain ImageView. */
 public class RImageView extends ImageView {
-    private RBaseHelper mHelper;
-
     public RImageView(Context context) {
         this(context, null);
     }
@@ -20,12 +17,5 @@ public class RImageView extends ImageView {
 
     public RImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public RBaseHelper getHelper() {
-        if (mHelper == null) {
-            mHelper = new RBaseHelper(this);
-        }
-        return mHelper;
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
  */
 public class DraggableView<T extends View> {
     public enum Mode {
-        NON_STICKY, STICKY_X, STICKY_Y, STICKY_XY
+        NON_STICKY, STICKY_X
     }
 
     private final T view;
@@ -23,10 +23,6 @@ public class DraggableView<T extends View> {
         this.mode = mode;
         this.animated = animated;
         attach();
-    }
-
-    public T getView() {
-        return view;
     }
 
     private void attach() {
@@ -72,19 +68,12 @@ public class DraggableView<T extends View> {
     }
 
     private void stick(View v, View parent) {
-        float x = v.getX();
-        float y = v.getY();
-        if (mode == Mode.STICKY_X || mode == Mode.STICKY_XY) {
-            x = v.getX() + v.getWidth() / 2f < parent.getWidth() / 2f ? 0 : parent.getWidth() - v.getWidth();
-        }
-        if (mode == Mode.STICKY_Y || mode == Mode.STICKY_XY) {
-            y = v.getY() + v.getHeight() / 2f < parent.getHeight() / 2f ? 0 : parent.getHeight() - v.getHeight();
-        }
+        if (mode != Mode.STICKY_X) return;
+        float x = v.getX() + v.getWidth() / 2f < parent.getWidth() / 2f ? 0 : parent.getWidth() - v.getWidth();
         if (animated) {
-            v.animate().x(x).y(y).setDuration(200).start();
+            v.animate().x(x).setDuration(200).start();
         } else {
             v.setX(x);
-            v.setY(y);
         }
     }
 

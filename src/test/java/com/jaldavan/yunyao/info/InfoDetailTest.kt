@@ -4,34 +4,36 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldavan.yunyao.screen
 import com.jaldavan.yunyao.R
 import com.jaldavan.yunyao.allFragments
 import com.jaldavan.yunyao.databinding.ActivityInfoDetailBinding
 import com.jaldavan.yunyao.followStarted
+import com.jaldavan.yunyao.fragment
 import com.jaldavan.yunyao.latestToast
 import com.jaldavan.yunyao.launch
 import com.jaldavan.yunyao.login
 import com.jaldavan.yunyao.shownTexts
 import com.jaldavan.yunyao.ui.main.MainActivity
 import com.jaldavan.yunyao.ui.main.info.InfoDetailActivity
-import com.jaldavan.yunyao.ui.main.info.InfoListActivity
+import com.jaldavan.yunyao.ui.main.info.InfoInInfoFragment
 import com.jaldavan.yunyao.ui.main.info.InfoListFragment
 import com.jaldavan.yunyao.waitUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class InfoDetailTest {
+    private lateinit var main: MainActivity
+
     private fun openFromFeed(title: String): InfoDetailActivity {
-        val main = launch(MainActivity::class.java)
+        main = launch(MainActivity::class.java)
         main.findViewById<View>(R.id.navigation_info).performClick()
         waitUntil("the feed") { allFragments(main.supportFragmentManager).any { it is InfoListFragment && it.view != null } }
         val feed = allFragments(main.supportFragmentManager).filterIsInstance<InfoListFragment>().first()
@@ -44,7 +46,7 @@ class InfoDetailTest {
     private fun row(rv: RecyclerView, text: String) =
         (1 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvContent).text == text }
 
-    /** J48: detail, comment, reply, praise, follow the author, and the related lists. */
+    /** J48: detail, comment, reply, praise, follow the author, and 更多 back to Main's Info tab. */
     @Test
     fun newsDetailTakesCommentsRepliesPraiseAndFollow() {
         login()
@@ -79,10 +81,11 @@ class InfoDetailTest {
                 row(rv, "走货很快").findViewById<TextView>(R.id.tvPraise).let { it.isSelected && it.text == "1" } &&
                 again.findViewById<TextView>(R.id.tvFollow).text == "已关注"
         }
+        // 更多 closes the detail and shows Main's Info tab, on the page event 260 names for type 2 (1).
         again.findViewById<View>(R.id.tvInfoMore).performClick()
-        val more = followStarted(InfoListActivity::class.java)
-        waitUntil("the related list") { shownTexts(more).contains("亳州市场天麻行情平稳") }
-        assertTrue(shownTexts(more).contains("相关快讯"))
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        waitUntil("Main's Info tab on the news type's page") {
+            again.isFinishing && main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId == R.id.navigation_info &&
+                main.fragment<InfoInInfoFragment>().requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem == 1
+        }
     }
 }

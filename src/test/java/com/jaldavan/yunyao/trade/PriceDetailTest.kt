@@ -14,11 +14,8 @@ import com.jaldavan.yunyao.ui.main.MainActivity
 import com.jaldavan.yunyao.ui.main.info.InfoListFragment
 import com.jaldavan.yunyao.ui.main.price.MarketPriceFragment
 import com.jaldavan.yunyao.ui.main.price.PriceActivity
-import com.jaldavan.yunyao.ui.main.price.PriceTrendFragment
 import com.jaldavan.yunyao.ui.main.supplyneed.SupplyListFragment
 import com.jaldavan.yunyao.waitUntil
-import androidx.viewpager2.widget.ViewPager2
-import com.jaldavan.yunyao.ui.main.price.PriceFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,25 +32,18 @@ class PriceDetailTest {
     private fun tabTexts(tabs: com.google.android.material.tabs.TabLayout) =
         (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() }
 
-    private fun openFromPriceTab(page: Int, text: String): PriceActivity {
+    private fun openFromPriceTab(text: String): PriceActivity {
         val main = launch(MainActivity::class.java)
         main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_price
         waitUntil("the Price tab") { runCatching { main.fragment<MarketPriceFragment>().view }.getOrNull() != null }
-        main.fragment<PriceFragment>().requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = page
-        val f = if (page == 0) MarketPriceFragment::class.java else PriceTrendFragment::class.java
-        var list: RecyclerView? = null
-        waitUntil("price page $page") {
-            list = com.jaldavan.yunyao.allFragments(main.supportFragmentManager).firstOrNull { f.isInstance(it) && it.view != null }
-                ?.requireView()?.findViewById(R.id.recyclerView)
-            list != null
-        }
-        row(list!!, text).findViewById<View>(R.id.ivEnd).performClick()
+        row(main.fragment<MarketPriceFragment>().requireView().findViewById(R.id.recyclerView), text)
+            .findViewById<View>(R.id.ivEnd).performClick()
         return followStarted(PriceActivity::class.java)
     }
 
     @Test
     fun showsTodayChartYearlyTableAndRelatedItemsThenSwitchesToOriginPrices() {
-        val price = openFromPriceTab(0, "三七")
+        val price = openFromPriceTab("三七")
         val b = price.screen<ActivityPriceBinding>()
         waitUntil("the markets and specs") { b.tabLayout1.tabCount == 1 && b.tabLayout2.tabCount == 2 }
         assertEquals(listOf("亳州"), tabTexts(b.tabLayout1))
@@ -78,12 +68,5 @@ class PriceDetailTest {
         waitUntil("the origin markets") { b.tabLayout1.tabCount == 1 && tabTexts(b.tabLayout1) == listOf("文山产地") }
         assertEquals("市场价格", b.tvModeSwitch.text)
         waitUntil("today's origin prices") { rows(b.rvMarketPrice).map { it[0] } == listOf("亳州市场", "文山产地") }
-    }
-
-    @Test
-    fun withoutAVarietyIdTheRelatedNewsAreFoundByName() {
-        val price = openFromPriceTab(2, "三七")
-        val news = price.fragment<InfoListFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        row(news, "文山三七价格小幅上涨")
     }
 }

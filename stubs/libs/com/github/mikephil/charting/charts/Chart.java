@@ -18,7 +18,6 @@ public abstract class Chart extends View {
     protected IMarker mMarker;
     protected boolean mTouchEnabled = true;
     protected boolean mDragEnabled = true;
-    protected boolean mScaleEnabled = true;
 
     public Chart(Context context) {
         super(context);
@@ -68,8 +67,8 @@ public abstract class Chart extends View {
         mDragEnabled = enabled;
     }
 
+    /** The chart here does not zoom, so this does nothing. */
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     /** Data is read on each draw; this only redraws. */

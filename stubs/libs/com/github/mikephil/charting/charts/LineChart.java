@@ -223,7 +223,7 @@ public class LineChart extends Chart {
             }
         }
         if (nearest != null) {
-            mHighlight = new Highlight(nearest.getX(), nearest.getY(), 0);
+            mHighlight = new Highlight(nearest.getX(), 0);
             invalidate();
         }
         return true;

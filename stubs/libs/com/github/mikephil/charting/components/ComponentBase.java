@@ -1,10 +1,9 @@
 // A small replacement for MPAndroidChart's ComponentBase, written for this app; only the members the app calls.
 package com.github.mikephil.charting.components;
 
-/** What every chart part has: on/off and offsets. */
+/** What every chart part has: on/off and the y offset. */
 public abstract class ComponentBase {
     private boolean enabled = true;
-    private float xOffset = 5f;
     private float yOffset = 5f;
 
     public boolean isEnabled() {
@@ -13,14 +12,6 @@ public abstract class ComponentBase {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
-    }
-
-    public float getXOffset() {
-        return xOffset;
-    }
-
-    public void setXOffset(float offset) {
-        xOffset = offset;
     }
 
     public float getYOffset() {

@@ -3,13 +3,7 @@ package com.github.mikephil.charting.components;
 
 /** A vertical axis. */
 public class YAxis extends AxisBase {
-    private boolean drawZeroLine;
-
-    public boolean isDrawZeroLineEnabled() {
-        return drawZeroLine;
-    }
-
+    /** The chart here draws no zero line, so there is nothing to turn on or off. */
     public void setDrawZeroLine(boolean enabled) {
-        drawZeroLine = enabled;
     }
 }

@@ -16,10 +16,7 @@ public class LineDataSet implements ILineDataSet {
     private float lineWidth = 1f;
     private float circleRadius = 4f;
     private float valueTextSize = 10f;
-    private boolean drawValues = true;
-    private boolean drawIcons = true;
     private boolean drawCircles = true;
-    private boolean drawCircleHole = true;
     private boolean drawFilled;
     private Drawable fillDrawable;
 
@@ -41,12 +38,11 @@ public class LineDataSet implements ILineDataSet {
     public void notifyDataSetChanged() {
     }
 
+    /** The chart here draws neither values nor icons, so these two do nothing. */
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
     public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
     }
 
     @Override
@@ -94,8 +90,8 @@ public class LineDataSet implements ILineDataSet {
         drawCircles = enabled;
     }
 
+    /** Circles are drawn filled here, so this does nothing. */
     public void setDrawCircleHole(boolean enabled) {
-        drawCircleHole = enabled;
     }
 
     public float getValueTextSize() {

@@ -21,8 +21,7 @@ import com.jaldavan.yunyao.utils.ImageUtil
 import com.jaldavan.yunyao.utils.TimeUtils
 
 /**
- * Written from its callers (MessageHomeAdapter, MessageListActivity):
- * the expert conversations of getExpertConversationList. Kind 5 (专家消息) lists the user's talks
+ * The expert conversations of getExpertConversationList. Kind 5 (专家消息) lists the user's talks
  * with experts, kind 6 (会员消息) an expert's talks with members; a row opens ExpertMessageActivity
  * with type 0 or 1 (the type saveExpertConversation uses for the two sides).
  */

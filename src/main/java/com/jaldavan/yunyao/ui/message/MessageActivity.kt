@@ -8,9 +8,9 @@ import com.jaldavan.yunyao.databinding.ActivityMessageBinding
 import com.jaldavan.yunyao.ui.base.BaseActivity
 
 /**
- * Written from its callers (MineFragment, InfoFragment): the message
- * centre. One row per kind from getMessageHome; MessageHomeAdapter opens MessageListActivity or
- * ExpertConversationListActivity for a row. "清空消息" sends cleanUserMessage and reloads.
+ * The message centre. One row per kind from getMessageHome; MessageHomeAdapter opens
+ * MessageListActivity or ExpertConversationListActivity for a row. "清空消息" sends
+ * cleanUserMessage and reloads.
  */
 class MessageActivity : BaseActivity<ActivityMessageBinding>() {
 

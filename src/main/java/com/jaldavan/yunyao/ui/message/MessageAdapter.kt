@@ -10,8 +10,7 @@ import com.jaldavan.yunyao.databinding.ItemMessageBinding
 import com.jaldavan.yunyao.utils.TimeUtils
 
 /**
- * Written from its caller (MessageListActivity): one row per message of
- * a kind, with a dot while it is unread.
+ * One row per message of a kind (MessageListActivity), with a dot while it is unread.
  */
 class MessageAdapter : BaseQuickAdapter<MessageBean, BaseDataBindingHolder<ItemMessageBinding>>(
         R.layout.item_message

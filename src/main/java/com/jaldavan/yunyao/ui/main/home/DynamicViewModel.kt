@@ -15,8 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Written for DynamicFragment (首页——行业动态), which the first commit names but does not hold:
- * the published articles in one page, from the article list endpoint.
+ * Data of DynamicFragment (首页——行业动态): the published articles in one page, from the article
+ * list endpoint.
  */
 class DynamicViewModel : BaseViewModel() {
     private val _dynamicListData = MutableLiveData<PageResponse<InfoBean>>()

@@ -36,9 +36,11 @@ import com.jaldavan.yunyao.ui.adapter.ImageAdapter
 import com.jaldavan.yunyao.ui.adapter.InfoAdapter
 import com.jaldavan.yunyao.ui.base.BaseListActivity
 import com.jaldavan.yunyao.ui.base.BaseListViewHolder
+import com.jaldavan.yunyao.ui.main.MainActivity
 import com.jaldavan.yunyao.ui.main.home.SearchActivity
 import com.jaldavan.yunyao.ui.main.price.PriceActivity
 import com.jaldavan.yunyao.ui.main.supplyneed.ShopMainpageActivity
+import com.jaldavan.yunyao.utils.CommonEvent
 import com.jaldavan.yunyao.utils.CommonUtils
 import com.jaldavan.yunyao.utils.DialogUtils
 import com.jaldavan.yunyao.utils.ImageUtil
@@ -46,6 +48,7 @@ import com.jaldavan.yunyao.utils.ShareUtil
 import com.jaldavan.yunyao.utils.TimeUtils
 import com.zzhoujay.richtext.RichText
 
+import org.greenrobot.eventbus.EventBus
 
 class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, ActivityInfoDetailBinding>() {
 
@@ -330,6 +333,16 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
                 }
 
             }
+        }
+        headerViewBinding.tvInfoMore.setOnClickListener {
+            val infoDetailData = infoViewModel.infoDetailData.value ?: return@setOnClickListener
+            // Every activity except MainActivity is closed before the events are posted, so
+            // MainActivity handles them on top. The second event carries 0 for type 1 and 1 for
+            // any other type.
+            ActivityUtils.finishOtherActivities(MainActivity::class.java)
+            EventBus.getDefault().post(CommonEvent(what = 256, obj = 3))
+            EventBus.getDefault().post(CommonEvent(what = 260, obj = if(infoDetailData.type == 1 ) 0 else 1))
+
         }
         headerViewBinding.tvFollow.setOnClickListener {
             if (CommonUtils.loginFilter()) {

@@ -15,10 +15,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Written for the missing Supply/Need tab of MainActivity, from what its callers and the hosted
- * fragments expect: pages supply (0), need (1) and tender (2); event 259 selects a page; the
- * search opens SearchSupplyNeedActivity, whose event 261 carries the keyword that the pages read
- * from MainActivity.supplyNeedFragmentKeyword.
+ * The Supply/Need tab of MainActivity: pages supply (0), need (1) and tender (2); event 259 selects
+ * a page; the search opens SearchSupplyNeedActivity, whose event 261 carries the keyword that the
+ * pages read from MainActivity.supplyNeedFragmentKeyword.
  */
 class SupplyNeedFragment : BaseFragment<FragmentSupplyNeedBinding>() {
 
@@ -40,12 +39,7 @@ class SupplyNeedFragment : BaseFragment<FragmentSupplyNeedBinding>() {
     fun onMessageEvent(event: CommonEvent?) {
         when (event?.what) {
             // 0 = supply, 1 = need
-            259 -> if (event.obj is Int) {
-                try {
-                    mBinding.viewPager.currentItem = event.obj as Int
-                } catch (e: Exception) {
-                }
-            }
+            259 -> if (event.obj is Int) mBinding.viewPager.currentItem = event.obj as Int
             // the search keyword; the pages reload themselves
             261 -> {
                 val keyword = event.obj as String
