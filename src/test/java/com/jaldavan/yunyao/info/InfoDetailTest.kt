@@ -81,11 +81,13 @@ class InfoDetailTest {
                 row(rv, "走货很快").findViewById<TextView>(R.id.tvPraise).let { it.isSelected && it.text == "1" } &&
                 again.findViewById<TextView>(R.id.tvFollow).text == "已关注"
         }
-        // 更多 closes the detail and shows Main's Info tab, on the page event 260 names for type 2 (1).
+        // 更多 closes the detail and shows Main's Info tab, on the page of the news type (产地快讯, page 0, for type 2).
+        val pages = main.fragment<InfoInInfoFragment>().requireView().findViewById<ViewPager2>(R.id.viewPager)
+        pages.currentItem = 1
         again.findViewById<View>(R.id.tvInfoMore).performClick()
         waitUntil("Main's Info tab on the news type's page") {
             again.isFinishing && main.findViewById<BottomNavigationView>(R.id.navView).selectedItemId == R.id.navigation_info &&
-                main.fragment<InfoInInfoFragment>().requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem == 1
+                pages.currentItem == 0
         }
     }
 }

@@ -337,11 +337,11 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
         headerViewBinding.tvInfoMore.setOnClickListener {
             val infoDetailData = infoViewModel.infoDetailData.value ?: return@setOnClickListener
             // Every activity except MainActivity is closed before the events are posted, so
-            // MainActivity handles them on top. The second event carries 0 for type 1 and 1 for
-            // any other type.
+            // MainActivity handles them on top. The second event carries the Info page of the news
+            // type: 1 (市场快讯) for type 1 and 0 (产地快讯) for any other type.
             ActivityUtils.finishOtherActivities(MainActivity::class.java)
             EventBus.getDefault().post(CommonEvent(what = 256, obj = 3))
-            EventBus.getDefault().post(CommonEvent(what = 260, obj = if(infoDetailData.type == 1 ) 0 else 1))
+            EventBus.getDefault().post(CommonEvent(what = 260, obj = if(infoDetailData.type == 1 ) 1 else 0))
 
         }
         headerViewBinding.tvFollow.setOnClickListener {
