@@ -112,6 +112,13 @@ fun <T : Activity> followStarted(cls: Class<T>): T {
     return launch(cls, intent)
 }
 
+/** Taps the attachment link in [v] and waits for the toast that its opening shows. */
+fun tapAttachment(v: TextView) {
+    val toasts = ShadowToast.shownToastCount()
+    (v.text as android.text.Spanned).getSpans(0, v.text.length, android.text.style.ClickableSpan::class.java).single().onClick(v)
+    waitUntil("the attachment to open") { ShadowToast.shownToastCount() > toasts }
+}
+
 /** The text of the latest toast, or null. */
 fun latestToast(): String? {
     ShadowLooper.idleMainLooper()

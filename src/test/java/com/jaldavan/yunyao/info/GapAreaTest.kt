@@ -23,6 +23,7 @@ import com.jaldavan.yunyao.ui.main.info.GapPolicyDetailActivity
 import com.jaldavan.yunyao.ui.main.info.GapPolicyListFragment
 import com.jaldavan.yunyao.ui.main.info.GapQADetailActivity
 import com.jaldavan.yunyao.ui.main.info.GapQAListFragment
+import com.jaldavan.yunyao.tapAttachment
 import com.jaldavan.yunyao.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,10 +79,7 @@ class GapAreaTest {
         assertTrue(shownTexts(gap).any { it.contains("建立质量管理体系") })
         // The attachment downloads from the stand-in and opens in the file reader.
         val attachment = gap.fragment<GapManageFragment>().requireView().findViewById<TextView>(R.id.tvAttachment)
-        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
-        (attachment.text as android.text.Spanned).getSpans(0, attachment.text.length, android.text.style.ClickableSpan::class.java)
-            .single().onClick(attachment)
-        waitUntil("the attachment to open") { org.robolectric.shadows.ShadowToast.shownToastCount() > toasts }
+        tapAttachment(attachment)
         assertEquals("调起阅读器弹框", latestToast())
         assertTrue(java.io.File(gap.cacheDir, "gap.pdf").length() > 0)
     }

@@ -20,6 +20,7 @@ import com.jaldavan.yunyao.ui.main.MainActivity
 import com.jaldavan.yunyao.ui.main.supplyneed.TenderBiddingActivity
 import com.jaldavan.yunyao.ui.main.supplyneed.TenderDetailActivity
 import com.jaldavan.yunyao.ui.main.supplyneed.TenderFragment
+import com.jaldavan.yunyao.tapAttachment
 import com.jaldavan.yunyao.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.viewpager2.widget.ViewPager2
@@ -110,10 +111,7 @@ class TenderTest {
     fun theAttachmentDownloadsAndOpensInTheFileReader() {
         val detail = openTenderFromTheTab()
         val d = detail.screen<ActivityTenderDetailBinding>()
-        val toasts = org.robolectric.shadows.ShadowToast.shownToastCount()
-        (d.tvAttachment.text as android.text.Spanned).getSpans(0, d.tvAttachment.text.length, android.text.style.ClickableSpan::class.java)
-            .single().onClick(d.tvAttachment)
-        waitUntil("the attachment to open") { org.robolectric.shadows.ShadowToast.shownToastCount() > toasts }
+        tapAttachment(d.tvAttachment)
         assertEquals("调起阅读器弹框", latestToast())
         assertTrue(java.io.File(detail.cacheDir, "tender-file.png").length() > 0)
     }
