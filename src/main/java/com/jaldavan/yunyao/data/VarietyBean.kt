@@ -26,11 +26,14 @@ data class VarietyBean(
          return variety!!.name
     }
 
-    // Varieties are matched by name only; an empty name never matches
+    // Varieties are matched by name only; an empty name matches only the same bean
     override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         if (other != null && other is VarietyBean && other.name.isNotEmpty()) {
             return other.name == name
         }
         return false
     }
+
+    override fun hashCode(): Int = name.hashCode()
 }
