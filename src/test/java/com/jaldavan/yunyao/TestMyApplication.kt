@@ -29,9 +29,9 @@ import java.lang.reflect.Method
 /**
  * What starts the app in the tests, as a phone would after install: a fresh backend stand-in, the app's debug "host"
  * setting pointed at it, the manifest's content providers created, then MyApplication.onCreate as written. A real
- * process starts with empty statics, so the statics one Robolectric test leaves behind (the built Api, the default
- * EventBus, the WeChat helpers, OkDownload, the cached preferences, X5's file-provider paths and the user) are
- * dropped. As on a phone, starting an activity the manifest does not declare throws ActivityNotFoundException, and a
+ * process starts with empty statics, so the statics one Robolectric test leaves behind (the built Api and its cache, the
+ * default EventBus, the WeChat helpers, OkDownload, the cached preferences, X5's file-provider paths and the user)
+ * are dropped. As on a phone, starting an activity the manifest does not declare throws ActivityNotFoundException, and a
  * dialer takes ACTION_DIAL.
  */
 class TestMyApplication : MyApplication(), TestLifecycleApplication {
@@ -40,7 +40,7 @@ class TestMyApplication : MyApplication(), TestLifecycleApplication {
         backend = BackendStub.start(0)
         getSharedPreferences("spUtils", MODE_PRIVATE).edit().putString("host", backend!!.baseUrl()).commit()
         Api.removeApi(1)
-        listOf(EventBus::class.java to "defaultInstance", com.renlatro.wxpay.JShare::class.java to "mJShare",
+        listOf(Api::class.java to "cache", EventBus::class.java to "defaultInstance", com.renlatro.wxpay.JShare::class.java to "mJShare",
             com.renlatro.wxpay.WeiXinShare::class.java to "mWeiXinShare", com.renlatro.wxpay.JPay::class.java to "mJPay",
             com.liulishuo.okdownload.OkDownload::class.java to "singleton")
             .forEach { (cls, field) -> cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }

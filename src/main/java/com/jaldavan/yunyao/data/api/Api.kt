@@ -43,7 +43,7 @@ class Api private constructor(hostType: Int) {
         val cacheDirectory = File(MyApplication.instance.cacheDir, "cache")
         // 100 * 1024 * 1024 = 104,857,600 bytes.
         val cacheSize = 100 * 1024 * 1024L // 100 MiB
-        val cache = Cache(cacheDirectory, cacheSize)
+        val cache = Companion.cache ?: Cache(cacheDirectory, cacheSize).also { Companion.cache = it }
         // The header interceptor is added before the logging one, so the log shows the added
         // headers; both timeouts are 7 s.
         Companion.okHttpClient = OkHttpClient.Builder()
@@ -67,6 +67,7 @@ class Api private constructor(hostType: Int) {
         const val READ_TIME_OUT = 7000L
         const val CONNECT_TIME_OUT = 7000L
         private var okHttpClient: OkHttpClient? = null
+        private var cache: Cache? = null
         private val sRetrofitManager = SparseArray<Api>(1)// 根据创建的Api产生的retrofit，存储在sRetrofitManager中
         /**
          * One Api per hostType is built on first use and reused until removeApi drops it.
