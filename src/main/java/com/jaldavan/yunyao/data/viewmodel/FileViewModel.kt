@@ -56,7 +56,7 @@ class FileViewModel : BaseViewModel() {
                         }
                     },
                     { e ->
-                        listener?.onFailed(e.message!!)
+                        listener?.onFailed(e.message ?: e.toString())
                         NetworkErrorHandler.handleThrowable(e)
                     }
                 )
@@ -98,6 +98,7 @@ class FileViewModel : BaseViewModel() {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 { response ->
+                                    hideLoading()
                                     if (response.isCodeSuccess()) {
                                         data.url = "http://files.example/" + response.rst
                                         // The count is redone after each success, so true is
@@ -121,6 +122,7 @@ class FileViewModel : BaseViewModel() {
                                     }
                                 },
                                 { e ->
+                                    hideLoading()
                                     e.message?.let { showToast(it) }
                                     _fileListUploadResult.postValue(false)
                                 }
