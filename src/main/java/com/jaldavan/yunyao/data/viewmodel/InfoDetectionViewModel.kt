@@ -16,7 +16,7 @@ class InfoDetectionViewModel : BaseViewModel() {
      */
     fun addVariety(varietyBean: VarietyBean) {
         if (_varietyListData.value.isNullOrEmpty()) {
-            _varietyListData.postValue(mutableListOf(varietyBean))
+            _varietyListData.value = mutableListOf(varietyBean)
         } else {
             _varietyListData.value?.apply {
                 // Duplicates are judged by name alone. A bean whose name is already present is
@@ -34,7 +34,7 @@ class InfoDetectionViewModel : BaseViewModel() {
      */
     fun addAllVariety(varietyBeans: List<VarietyBean>) {
         if (_varietyListData.value.isNullOrEmpty()) {
-            _varietyListData.postValue(varietyBeans.toMutableList())
+            _varietyListData.value = varietyBeans.toMutableList()
         } else {
             _varietyListData.value?.apply {
                 // There is no name check here, so names already in the list can be added again.
