@@ -104,7 +104,7 @@ class MembershipFeeViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
-                    listener.onFailed(it.message!!)
+                    listener.onFailed(it.message ?: it.toString())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -179,7 +179,7 @@ class MembershipFeeViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
-                    listener?.onFailed(it.message!!)
+                    listener?.onFailed(it.message ?: it.toString())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -209,7 +209,7 @@ class MembershipFeeViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
-                    listener?.onFailed(it.message!!)
+                    listener?.onFailed(it.message ?: it.toString())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
