@@ -117,10 +117,10 @@ class InfoDetectionVarietyAdapter(val fileViewModel: FileViewModel, private val 
         rvUpload.layoutManager = GridLayoutManager(specView.context, 5)
         rvUpload.adapter = adapter
         adapter.setIfEditable(isEditable)
-        item.picUrl.apply {
+        if (!isDeletable) item.picUrl.apply {
             if (!this.isNullOrEmpty()) {
-                // picUrl is comma-separated, e.g. "a.jpg,b.jpg" gives two images. This runs for
-                // every row, added ones too.
+                // picUrl is comma-separated, e.g. "a.jpg,b.jpg" gives two images. This runs only
+                // for the first row.
                 adapter.addNetworkImages(this!!.split(",").toMutableList())//图片
             }
         }
