@@ -60,11 +60,11 @@ abstract class UploadImageAdapter(
             1 -> {
                 ImageUtil.loadImage(if (item.path == null) item.url else item.path?.compressPath, holder.getView(imageRes))
                 holder.getView<View>(closeRes).visibility = if (isEditable) View.VISIBLE else View.GONE
-                // If the last remaining item is an image, the upload tile was dropped when the
+                // If the last remaining item is not the upload tile, the tile was dropped when the
                 // list was full, so it is put back.
                 holder.getView<View>(closeRes).setOnClickListener {
                     remove(item)
-                    if (isEditable && itemCount > 0 && getItem(itemCount - 1).itemType == 1) {
+                    if (isEditable && itemCount > 0 && getItem(itemCount - 1).itemType != 2) {
                         addData(ImageItemBean(2))
                     }
                 }
@@ -82,7 +82,7 @@ abstract class UploadImageAdapter(
                 ImageUtil.loadImage(if (item.path == null) item.url else item.path?.path, holder.getView(imageRes))
                 holder.getView<View>(closeRes).setOnClickListener {
                     remove(item)
-                    if (itemCount > 0 && getItem(itemCount - 1).itemType == 1) {
+                    if (itemCount > 0 && getItem(itemCount - 1).itemType != 2) {
                         addData(ImageItemBean(2))
                     }
                 }
@@ -155,7 +155,7 @@ abstract class UploadImageAdapter(
         // Takes URLs from the front of imgUrls, so the caller's list is emptied. Items are filled
         // in order.
         data.forEach {
-            if (it.url.isNullOrEmpty()) {
+            if (it.path != null && !it.path!!.compressPath.isNullOrEmpty() && it.url.isNullOrEmpty()) {
                 it.url = imgUrls.removeAt(0)
                 if (ObjectUtils.isEmpty(imgUrls)) {
                     return
