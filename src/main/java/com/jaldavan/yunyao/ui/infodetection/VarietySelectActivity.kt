@@ -141,6 +141,7 @@ class VarietySelectActivity :
             // with the empty text.
             mBinding.etSearch.clearFocus()
             mBinding.etSearch.setText(null)
+            keyword = ""
         }
 
 
