@@ -140,6 +140,12 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>() {
         }.start()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun getContentView(): Int = R.layout.activity_bind_phone
 
     companion object {
