@@ -105,6 +105,12 @@ class ChangePhone1Fragment : BaseFragment<FragmentChangePhone1Binding>() {
         }.start()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun getContentView(): Int = R.layout.fragment_change_phone_1
 
     private fun refreshImageCode() {
