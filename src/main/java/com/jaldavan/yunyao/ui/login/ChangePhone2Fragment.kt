@@ -115,4 +115,10 @@ class ChangePhone2Fragment : BaseFragment<FragmentChangePhone2Binding>() {
             }
         }.start()
     }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
 }
