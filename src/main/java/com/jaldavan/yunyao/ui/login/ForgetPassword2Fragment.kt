@@ -84,4 +84,10 @@ class ForgetPassword2Fragment : BaseFragment<FragmentForgetPassword2Binding>() {
             }
         }.start()
     }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
 }
