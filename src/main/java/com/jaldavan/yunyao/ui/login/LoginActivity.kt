@@ -263,6 +263,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun getContentView(): Int {
         return R.layout.activity_login
     }
