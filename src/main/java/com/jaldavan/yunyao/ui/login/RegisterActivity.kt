@@ -14,6 +14,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(){
     }
 
     private var countDownTimer: CountDownTimer? = null
+    private var verifyingPhone: String? = null
     override fun getContentView(): Int = R.layout.activity_register
 
 
@@ -43,13 +44,13 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(){
             }
         }
 
-        // Registration is sent only after the server confirms the code. Phone and password are
-        // read again at that moment, so edits made during verification are what gets registered.
+        // Registration is sent only after the server confirms the code. The phone is the one sent
+        // for verification; the password is read again at that moment.
         loginViewModel.verifyAuthCode.observe(this) {
             if (it) {
                 loginViewModel.register(
                     mapOf(
-                        "phone" to mBinding.etPhone.text.toString(),
+                        "phone" to (verifyingPhone ?: mBinding.etPhone.text.toString()),
                         "userPwd" to mBinding.etPassword.text.toString()
                     )
                 )
@@ -66,6 +67,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(){
             } else if (mBinding.etPassword.text.length < 6) {
                 showToast("密码的长度不能小于6位")
             } else {
+                verifyingPhone = mBinding.etPhone.text.toString()
                 loginViewModel.verifyAuthCode(
                     mapOf(
                         "phone" to mBinding.etPhone.text.toString(),
@@ -96,5 +98,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>(){
 
         }
         countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
