@@ -23,8 +23,8 @@ class DynamicViewModel : BaseViewModel() {
     val dynamicListData: LiveData<PageResponse<InfoBean>> = _dynamicListData
 
     /**
-     * One page of 10000 brings the whole list. A rejected response posts null so the list can end
-     * its refresh.
+     * One page of 10000 brings the whole list. A rejected response or a failed request posts null so
+     * the list can end its refresh.
      */
     fun getDynamicData() {
         compositeDisposable.add(
@@ -42,6 +42,7 @@ class DynamicViewModel : BaseViewModel() {
                         }
                     },
                     { e ->
+                        _dynamicListData.postValue(null)
                         NetworkErrorHandler.handleThrowable(e)
                     }
                 )
