@@ -77,7 +77,7 @@ class ExpertMessageActivity :
     override fun getContentView() = R.layout.activity_experts_message
 
     override fun isEnableLoadMore(): Boolean {
-        return false
+        return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -217,7 +217,7 @@ class ExpertMessageActivity :
         if (appViewModel.mineUserInfoData.value == null) {
             return
         }
-        // Fixed pages of 15. Load-more is disabled, so only the page passed in is requested.
+        // Fixed pages of 15. Load-more is enabled, so older pages are requested as the user scrolls.
         yunyaoResourceViewModel.getExpertMessage(
             mapOf(
                 "clientUserId" to userId,
