@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,16 @@ class BookAssociationTest {
         assertEquals("Tianma", detail.tvPinyinName.text.toString())
         assertEquals("Gastrodiae Rhizoma", detail.tvEnglishName.text.toString())
         waitUntil("the text") { detail.tv.text.contains("兰科植物天麻") }
+    }
+
+    /** J43: the pharmacopoeia, recreated as a turned phone does, shows its books again. */
+    @Test
+    fun pharmacopoeiaSurvivesRecreation() {
+        val books = Robolectric.buildActivity(MedicineBookListActivity::class.java).setup()
+        val b = { books.get().screen<ActivityMedicineBookListBinding>() }
+        waitUntil("S's books") { shownTexts(b().labelMedicine) == listOf("三七") }
+        books.recreate()
+        waitUntil("S's books again") { shownTexts(b().labelMedicine) == listOf("三七") }
     }
 
     /** J44: Home → about the association: the dynamics and one's detail; the application tab shows the notice. */

@@ -74,9 +74,9 @@ class MedicineBookListActivity : BaseActivity<ActivityMedicineBookListBinding>()
                 mBinding.labelIndex.setLabels(null)
                 mBinding.labelMedicine.setLabels(null)
             } else {
-                // This relies on indexList already being filled. loadInnerIndex only runs after a
+                // Labels are built only once indexList is filled. loadInnerIndex only runs after a
                 // non-empty index list arrives.
-                val index1 = indexList[index]
+                val index1 = indexList.getOrNull(index) ?: return@observe
                 val labels = mutableListOf<String>()
                 // Build the deduplicated sub-labels as initial + twoName, with the bare initial
                 // first. For example, initial "B" and twoNames a, a, c give ["B", "Ba", "Bc"].
