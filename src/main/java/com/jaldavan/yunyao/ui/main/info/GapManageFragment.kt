@@ -159,7 +159,7 @@ class GapManageFragment : BaseFragment<FragmentGapManageBinding>() {
 
                         // A completed task without a file shows no toast.
                         if (file != null) {
-                            val ret = QbSdk.openFileReader(requireContext(), file.absolutePath, HashMap()
+                            val ret = QbSdk.openFileReader(context ?: return, file.absolutePath, HashMap()
                             ) { s -> LogUtils.e(s) }
                             // Each openFileReader result code maps to a message. Any unlisted code
                             // gives an empty toast text.
