@@ -401,6 +401,7 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
         infoViewModel.saveComment(
             request
         )
+        currentParentCommentId = 0
         KeyboardUtils.hideSoftInput(mBinding.etComment)
         mBinding.etComment.setText(null)
     }
