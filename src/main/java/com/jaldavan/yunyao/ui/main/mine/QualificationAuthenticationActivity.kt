@@ -77,7 +77,7 @@ class QualificationAuthenticationActivity : BaseActivity<ActivityQualificationAu
             if (isEditable) {
                 imageChooseTyped = 0
                 goChoosePicture()
-            } else {
+            } else if (mBinding.ivQualification.tag != null) {
                 // In read-only mode, tapping the slot previews the stored image URL kept in the
                 // tag instead of opening the picker.
                 ImagePreview.getInstance()
