@@ -34,6 +34,12 @@ class RealnameAuthenticationActivity : BaseActivity<ActivityRealnameAuthenticati
      */
     private var currentChooseFront = true
 
+    /**
+     * The side whose picture was last sent for upload, taken from currentChooseFront when the
+     * picture is picked.
+     */
+    private var uploadingFront = true
+
     // 控制资料是否可编辑 未提交和审核失败 可编辑 审核中和审核通过不可编辑
     private var isEditable = true
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,11 +47,11 @@ class RealnameAuthenticationActivity : BaseActivity<ActivityRealnameAuthenticati
 
         setActivityTitle("实名认证")
 
-        // The upload result goes to whichever side currentChooseFront names when it arrives, not
-        // when the picture was picked. A null result is ignored.
+        // The upload result goes to the side that was chosen when the picture was picked, not
+        // when the result arrives. A null result is ignored.
         fileViewModel.fileUploadResult.observe(this, Observer {
             if (it != null) {
-                onIDCardChosen(currentChooseFront, it)
+                onIDCardChosen(uploadingFront, it)
             }
         })
 
@@ -155,6 +161,7 @@ class RealnameAuthenticationActivity : BaseActivity<ActivityRealnameAuthenticati
                     if (result != null && !result.isEmpty()) {
                         // Only one picture is requested, so only the first result is used, and its
                         // compressed file is uploaded.
+                        uploadingFront = currentChooseFront
                         fileViewModel.uploadFile(result[0].compressPath)
                     }
                 }
