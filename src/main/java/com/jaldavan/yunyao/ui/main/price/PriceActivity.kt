@@ -465,13 +465,13 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
                 var sevenLager = true
                 var monthLager = true
                 var yearLager = true
-                // Any null or non-numeric percent throws, and the remaining flags stay true. For
-                // example, sevenPercent "-1.2" with monthPercent null gives week false, month true
-                // and year true, because the year is never parsed.
+                // A null or non-numeric percent leaves only its own flag true, and the others are
+                // still parsed. For example, sevenPercent "-1.2" with monthPercent null gives week
+                // false, month true and year from its own value.
                 try {
-                    sevenLager = it.sevenPercent!!.toDouble() >= 0.0
-                    monthLager = it.monthPercent!!.toDouble() >= 0.0
-                    yearLager = it.yearPercent!!.toDouble() >= 0.0
+                    sevenLager = (it.sevenPercent?.toDoubleOrNull() ?: 0.0) >= 0.0
+                    monthLager = (it.monthPercent?.toDoubleOrNull() ?: 0.0) >= 0.0
+                    yearLager = (it.yearPercent?.toDoubleOrNull() ?: 0.0) >= 0.0
                 } catch (e: Exception) {
 
                 }
