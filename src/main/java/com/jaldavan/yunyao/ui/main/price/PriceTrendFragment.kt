@@ -39,12 +39,19 @@ class PriceTrendFragment :
      */
     private var trendType: Int = 1
 
+    /**
+     * Set when a click requests addresses; the next emission consumes it and opens the picker.
+     */
+    private var addressPickerRequested = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Each emission opens the area picker, so it only appears after a click requests
-        // addresses.
+        // An emission opens the area picker only when a click has requested addresses.
         addressViewModel.addressListData.observe(viewLifecycleOwner) {
+
+            if (!addressPickerRequested) return@observe
+            addressPickerRequested = false
 
             it?.toMutableList()?.let { list ->
 
@@ -72,6 +79,7 @@ class PriceTrendFragment :
 
         mBinding!!.flProductionArea.setOnClickListener {
             // The picker opens from the observer once this request returns, not here.
+            addressPickerRequested = true
             addressViewModel.getAddress(mapOf("cityId" to "25"))
         }
 
