@@ -314,7 +314,7 @@ class SupplyNeedViewModel : BaseViewModel() {
                 }, {
                     // The listener gets the throwable's message as its failure text, the same way
                     // a server failure passes desc.
-                    listener.onFailed(it.message!!)
+                    listener.onFailed(it.message ?: it.toString())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
