@@ -68,6 +68,8 @@ class VarietySelectSimpleActivity : BaseListActivity<VarietySelectAdapter, Varie
             // reload.
             mBinding.etSearch.clearFocus()
             mBinding.etSearch.setText(null)
+            keyword = ""
+            getData(true)
         }
 
         mBinding.ivBack.setOnClickListener {
