@@ -2,10 +2,12 @@ package com.jaldavan.yunyao.ui.web
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -32,13 +34,20 @@ class IndexWebWrapperActivity :BaseActivity<ActivityWebviewBinding>() {
     private val appViewModel by lazy {
         getApplicationScopeViewModel(AppViewModel::class.java)
     }
+    private val mStartUrl by lazy {
+        intent.getStringExtra("url") ?: "file:///android_asset/web/index/medicine_index_1.html"
+    }
+    private fun isStartOrigin(url: Uri): Boolean {
+        val start = Uri.parse(mStartUrl)
+        return url.scheme == start.scheme && url.host == start.host && url.port == start.port
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
 
         initWebView()
         // Loads the "url" extra that start() passes, else the bundled asset page.
-        mBinding.webView.loadUrl(intent.getStringExtra("url") ?: "file:///android_asset/web/index/medicine_index_1.html")
+        mBinding.webView.loadUrl(mStartUrl)
         // Counts once per onCreate, so an activity that is recreated (for example on rotation)
         // counts again.
         appViewModel.addUserCount(1)
@@ -46,7 +55,14 @@ class IndexWebWrapperActivity :BaseActivity<ActivityWebviewBinding>() {
 
     private fun initWebView() {
         mBinding.webView.webViewClient = object : WebViewClient() {
-
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                val url = request?.url ?: return true
+                if (isStartOrigin(url)) return false
+                if (request.isForMainFrame) {
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, url)) }
+                }
+                return true
+            }
         }
 
         mBinding.webView.webChromeClient = object : WebChromeClient() {
