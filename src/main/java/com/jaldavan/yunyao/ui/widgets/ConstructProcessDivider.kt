@@ -73,7 +73,7 @@ class ConstructProcessDivider(
                 if(dataPosition in list.indices){
                     val currentDate = list[dataPosition].pickerViewText
 
-                    // only the first item gets its header text drawn
+                    // the first item of each group gets its header text drawn
                     val prevDate = if(dataPosition >= 1) {
                         list[dataPosition - 1].pickerViewText
                     }else{
@@ -81,6 +81,9 @@ class ConstructProcessDivider(
                         // from the left.
                         c.drawText(currentDate,ConvertUtils.dp2px(20f).toFloat(),(view.top - ConvertUtils.dp2px(42f)).toFloat(),textPaint)
                         currentDate
+                    }
+                    if(dataPosition >= 1 && currentDate != prevDate){
+                        c.drawText(currentDate,ConvertUtils.dp2px(20f).toFloat(),(view.top - ConvertUtils.dp2px(42f)).toFloat(),textPaint)
                     }
                 }
             }
