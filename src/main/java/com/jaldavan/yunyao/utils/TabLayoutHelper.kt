@@ -72,9 +72,10 @@ object TabLayoutHelper {
                 tab.customView = textView
                 textView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 textView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                // New tabs start at the normal size; the selected size is only applied when a tab
+                // New tabs start at the normal size and colour; the selected size is only applied when a tab
                 // is selected.
                 textView.textSize = normalTextSize
+                textView.setTextColor(normalTextColor)
             }
             // The text is copied from tab.text, which the strategy set above, because the tab's
             // own label is not drawn while a custom view is present.
