@@ -25,6 +25,7 @@ object TextGradientHelper {
         }
         when (colors.size) {
             1 -> {
+                this.paint.shader = null
                 this.text = text
                 //设置字体颜色
                 this.setTextColor(Color.parseColor(colors[0]));
