@@ -349,9 +349,9 @@ public class WeiXinShare {
      */
     private Bitmap imageZoom(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         int size = baos.toByteArray().length;
-        // Ratio of the JPEG size to 128 KiB, after truncating to whole KiB. For example, 524,288
+        // Ratio of the PNG size to 128 KiB, after truncating to whole KiB. For example, 524,288
         // bytes gives 512 / 128 = 4. Its square root is 2, so 1000x800 becomes 500 wide and 400 *
         // 0.8 = 320 high.
         double scale = (double) (size / 1024) / 128;
