@@ -52,6 +52,11 @@ class NeedFragment : BaseListFragment<NeedAdapter, NeedBean, FragmentNeedBinding
     /** 筛选：选择区域 */
     private val addressViewModel by lazy { getFragmentScopeViewModel(AddressViewModel::class.java) }
 
+    /**
+     * Set when a click requests addresses; the next emission consumes it and opens the picker.
+     */
+    private var addressPickerRequested = false
+
     override fun getContentView() = R.layout.fragment_need
 
     private val baseListViewHolder by lazy { BaseListViewHolder(mBinding.recyclerView, mBinding.refreshLayout) }
@@ -84,6 +89,8 @@ class NeedFragment : BaseListFragment<NeedAdapter, NeedBean, FragmentNeedBinding
 
         /** 筛选：选择区域 */
         addressViewModel.addressListData.observe(viewLifecycleOwner) {
+            if (!addressPickerRequested) return@observe
+            addressPickerRequested = false
             if (it != null) {
                 val levelThreeTypeBeans = it.toMutableList()
                 //添加开始全部区域
@@ -111,6 +118,7 @@ class NeedFragment : BaseListFragment<NeedAdapter, NeedBean, FragmentNeedBinding
         mBinding.flScreening3.setOnClickListener {
             // This only requests the area list; the picker opens when addressListData emits a
             // non-null value.
+            addressPickerRequested = true
             addressViewModel.getAddress(mapOf( "cityId" to "25"))
         }
 

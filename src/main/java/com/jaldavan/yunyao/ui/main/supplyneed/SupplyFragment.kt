@@ -41,6 +41,11 @@ class SupplyFragment : BaseListFragment<SupplyAdapter, SupplyBean, FragmentSuppl
     private val supplyAdapter by lazy { SupplyAdapter() }
     private val supplyNeedViewModel by lazy { getFragmentScopeViewModel(SupplyNeedViewModel::class.java) }
     private val addressViewModel by lazy { getFragmentScopeViewModel(AddressViewModel::class.java) }
+
+    /**
+     * Set when a click requests addresses; the next emission consumes it and opens the picker.
+     */
+    private var addressPickerRequested = false
     private val appViewModel by lazy { getApplicationScopeViewModel(AppViewModel::class.java) }
 
     /** 发布按钮拖动 */
@@ -90,6 +95,8 @@ class SupplyFragment : BaseListFragment<SupplyAdapter, SupplyBean, FragmentSuppl
         super.onViewCreated(view, savedInstanceState)
         // The picker opens only when address data arrives, after the area button requests it.
         addressViewModel.addressListData.observe(viewLifecycleOwner) {
+            if (!addressPickerRequested) return@observe
+            addressPickerRequested = false
             it?.let {
                 // Index 0 is the inserted entry, so the picker position maps to this list and 0
                 // means no area filter.
@@ -112,6 +119,7 @@ class SupplyFragment : BaseListFragment<SupplyAdapter, SupplyBean, FragmentSuppl
         }
         //选择区域
         mBinding.flScreening3.setOnClickListener {
+            addressPickerRequested = true
             addressViewModel.getAddress(mapOf("cityId" to "25"))
         }
         //发布
