@@ -133,7 +133,7 @@ class ApplicationForMembershipActivity :
         mBinding.ivBusinessLicense.setOnClickListener {
             if (isEditable) {
                 goChoosePicture(0)
-            } else {
+            } else if (mBinding.ivBusinessLicense.tag != null) {
                 // In read-only mode the tag is expected to hold the image URL set from membership
                 // info.
                 ImagePreview
@@ -151,7 +151,7 @@ class ApplicationForMembershipActivity :
         mBinding.ivLegalPersonIDFront.setOnClickListener {
             if (isEditable) {
                 goChoosePicture(1)
-            } else {
+            } else if (mBinding.ivLegalPersonIDFront.tag != null) {
                 ImagePreview
                     .getInstance()
                     .setContext(mContext)
@@ -167,7 +167,7 @@ class ApplicationForMembershipActivity :
         mBinding.ivLegalPersonIDBack.setOnClickListener {
             if (isEditable) {
                 goChoosePicture(2)
-            } else {
+            } else if (mBinding.ivLegalPersonIDBack.tag != null) {
                 ImagePreview
                     .getInstance()
                     .setContext(mContext)
