@@ -161,6 +161,7 @@ class SelectMainBrandActivity :
             // the field is focused, does not start a new search.
             mBinding.etSearch.clearFocus()
             mBinding.etSearch.setText(null)
+            keyword = ""
         }
 
         mBinding.ivBack.setOnClickListener {
