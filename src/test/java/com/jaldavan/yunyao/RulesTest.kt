@@ -9,6 +9,7 @@ import com.jaldavan.yunyao.data.UserInfo
 import com.jaldavan.yunyao.databinding.ActivityInfoDetailBinding
 import com.jaldavan.yunyao.ui.login.LoginActivity
 import com.jaldavan.yunyao.ui.main.MainActivity
+import com.jaldavan.yunyao.ui.main.home.ExpertsListActivity
 import com.jaldavan.yunyao.ui.main.info.InfoDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,12 +33,14 @@ class RulesTest {
         followStarted(LoginActivity::class.java)
     }
 
-    /** With the backend unreachable, a screen's request shows the app's network hint and nothing else. */
+    /** With the backend unreachable, a screen's request shows the app's network hint, and a list says it failed. */
     @Test
     fun anUnreachableBackendShowsTheNetworkHint() {
         TestMyApplication.backend!!.stop()
         launch(MainActivity::class.java)
         waitUntil("the network hint") { latestToast() == "网络出错，请重新刷新" }
+        val experts = launch(ExpertsListActivity::class.java)
+        waitUntil("the list's failure hint") { "加载失败" in shownTexts(experts) }
     }
 
     /** A list screen shows 15 rows a page: the next page is added on load-more, and paging stops at the total. */

@@ -23,11 +23,12 @@ class AddressViewModel : BaseViewModel() {
                     _addressListData.postValue(response.rst)
                 } else {
                     // Null is posted despite the non-null element type, so observers must handle
-                    // null as the failure signal. The throwable path posts nothing.
+                    // null as the failure signal.
                     _addressListData.postValue(null)
                     NetworkErrorHandler.handleResponse(response)
                 }
             }, { throwable ->
+                _addressListData.postValue(null)
                 NetworkErrorHandler.handleThrowable(throwable)
             }))
     }

@@ -69,12 +69,13 @@ class HomeViewModel : BaseViewModel() {
                             _medicineVideoListData.postValue(list)
                         } else {
                             // A non-success code posts null, so observers can tell a failed page
-                            // from an unchanged one. A thrown error posts nothing.
+                            // from an unchanged one.
                             _medicineVideoListData.postValue(null)
                             NetworkErrorHandler.handleResponse(response)
                         }
                     },
                     { e ->
+                        _medicineVideoListData.postValue(null)
                         NetworkErrorHandler.handleThrowable(e)
                     }
                 )

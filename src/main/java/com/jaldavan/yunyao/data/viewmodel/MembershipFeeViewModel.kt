@@ -22,8 +22,7 @@ import io.reactivex.schedulers.Schedulers
 class MembershipFeeViewModel : BaseViewModel() {
 
     /**
-     * Holds null after a non-success code. A thrown error posts nothing, so observers keep the
-     * last value.
+     * Holds null after a non-success code or a thrown error.
      */
     private val _membershipFeeListData = MutableLiveData<PageResponse<MembershipFee>>()
     val membershipFeeListData: LiveData<PageResponse<MembershipFee>> = _membershipFeeListData
@@ -62,6 +61,7 @@ class MembershipFeeViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _membershipFeeListData.postValue(null)
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )

@@ -72,6 +72,7 @@ class MessageViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleResponse(it)
                 }
             }, { err ->
+                _messageListData.postValue(null)
                 NetworkErrorHandler.handleThrowable(err)
             })
         )
@@ -140,6 +141,7 @@ class MessageViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleResponse(it)
                 }
             }, { err ->
+                _expertConversationListData.postValue(null)
                 NetworkErrorHandler.handleThrowable(err)
             })
         )

@@ -109,6 +109,7 @@ class UserViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(response)
                     }
                 }, { throwable ->
+                    _followListData.postValue(null)
                     NetworkErrorHandler.handleThrowable(throwable)
                 })
         )

@@ -82,7 +82,7 @@ class VarietyViewModel : BaseViewModel() {
                         }
                     },
                     {
-                        // A thrown error posts nothing, so observers keep their last value.
+                        _varietyIntroListData.postValue(null)
                         NetworkErrorHandler.handleThrowable(it)
                     })
         )
@@ -108,6 +108,7 @@ class VarietyViewModel : BaseViewModel() {
                         }
                     },
                     {
+                        _varietyListData.postValue(null)
                         NetworkErrorHandler.handleThrowable(it)
                     })
         )

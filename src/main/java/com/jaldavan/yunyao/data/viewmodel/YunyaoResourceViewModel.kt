@@ -59,8 +59,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
                 .subscribe(
                     { response ->
                         hideLoading()
-                        // A rejected response posts null so the observer can end its refresh. A
-                        // thrown error posts nothing and leaves the last page in place.
+                        // A rejected response posts null so the observer can end its refresh.
                         if (response.isCodeSuccess()) {
                             _constructionProcessListData.postValue(response.rst)
                         } else {
@@ -69,6 +68,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
                         }
                     },
                     {
+                        _constructionProcessListData.postValue(null)
                         NetworkErrorHandler.handleThrowable(it)
                     })
         )
@@ -174,6 +174,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(response)
                     }
                 }, {
+                    _expertsListData.postValue(null)
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -193,6 +194,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(response)
                     }
                 }, {
+                    _standardListData.postValue(null)
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -212,6 +214,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(response)
                     }
                 }, {
+                    _expertMessageListData.postValue(null)
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -257,6 +260,7 @@ class YunyaoResourceViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(response)
                     }
                 }, {
+                    _standardNotificationListData.postValue(null)
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )

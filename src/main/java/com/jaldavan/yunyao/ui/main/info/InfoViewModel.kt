@@ -97,8 +97,7 @@ class InfoViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
-                    // When the request throws, nothing is posted, so observers keep the last value
-                    // they had.
+                    _infoListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -160,6 +159,7 @@ class InfoViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _infoCommentListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -287,6 +287,7 @@ class InfoViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _industryInfoListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -329,6 +330,7 @@ class InfoViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _associationDynamicListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -348,6 +350,7 @@ class InfoViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _gapPolicyListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -367,6 +370,7 @@ class InfoViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _gapQAListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )

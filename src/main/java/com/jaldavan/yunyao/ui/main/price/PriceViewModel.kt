@@ -51,6 +51,7 @@ class PriceViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _priceListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -77,6 +78,7 @@ class PriceViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _priceTrendData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )

@@ -102,6 +102,7 @@ class SupplyNeedViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _supplyListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -121,6 +122,7 @@ class SupplyNeedViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _infoDetectionListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -185,6 +187,7 @@ class SupplyNeedViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _tenderListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -206,6 +209,7 @@ class SupplyNeedViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _offerListData.postValue(null)
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -431,6 +435,7 @@ class SupplyNeedViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleResponse(it)
                     }
                 }, {
+                    _needListData.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
