@@ -33,11 +33,11 @@ object TabLayoutHelper {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Child 0 of the TabLayout is cast to the tab strip, and its child at tab.position
                 // to that tab's view.
-                val view = tabLayout.getChildAt(0) as ViewGroup
-                val tabCount = view.getChildAt(tab!!.position) as ViewGroup
+                val tabStrip = tabLayout.getChildAt(0) as ViewGroup
+                val tabView = tabStrip.getChildAt(tab!!.position) as ViewGroup
                 // Only TextViews placed directly in the tab view are restyled, which covers the
                 // custom TextView added below.
-                for (tabChild in tabCount.children) {
+                for (tabChild in tabView.children) {
                     if (tabChild is TextView) {
                         tabChild.textSize = selectedTextSize
                         tabChild.setTextColor(selectedTextColor)
@@ -46,9 +46,9 @@ object TabLayoutHelper {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                val view = tabLayout.getChildAt(0) as ViewGroup
-                val tabCount = view.getChildAt(tab!!.position) as ViewGroup
-                for (tabChild in tabCount.children) {
+                val tabStrip = tabLayout.getChildAt(0) as ViewGroup
+                val tabView = tabStrip.getChildAt(tab!!.position) as ViewGroup
+                for (tabChild in tabView.children) {
                     if (tabChild is TextView) {
                         tabChild.textSize = normalTextSize
                         tabChild.setTextColor(normalTextColor)
@@ -101,9 +101,9 @@ object TabLayoutHelper {
             // The same listener is used without a ViewPager2, so any tabs and custom views have to
             // be created by the caller.
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                val view = tabLayout.getChildAt(0) as ViewGroup
-                val tabCount = view.getChildAt(tab!!.position) as ViewGroup
-                for (tabChild in tabCount.children) {
+                val tabStrip = tabLayout.getChildAt(0) as ViewGroup
+                val tabView = tabStrip.getChildAt(tab!!.position) as ViewGroup
+                for (tabChild in tabView.children) {
                     if (tabChild is TextView) {
                         tabChild.textSize = selectedTextSize
                         tabChild.setTextColor(selectedTextColor)
@@ -112,9 +112,9 @@ object TabLayoutHelper {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                val view = tabLayout.getChildAt(0) as ViewGroup
-                val tabCount = view.getChildAt(tab!!.position) as ViewGroup
-                for (tabChild in tabCount.children) {
+                val tabStrip = tabLayout.getChildAt(0) as ViewGroup
+                val tabView = tabStrip.getChildAt(tab!!.position) as ViewGroup
+                for (tabChild in tabView.children) {
                     if (tabChild is TextView) {
                         tabChild.textSize = normalTextSize
                         tabChild.setTextColor(normalTextColor)

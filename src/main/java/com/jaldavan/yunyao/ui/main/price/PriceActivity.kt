@@ -123,9 +123,9 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // This assumes the tab strip is TabLayout's first child and that each tab's view
                 // sits in it at the tab's position.
-                val childTabAt = mBinding.tabLayout1.getChildAt(0) as ViewGroup
-                val linearLayout = childTabAt.getChildAt(tab!!.position) as ViewGroup
-                val children = linearLayout.children
+                val tabStrip = mBinding.tabLayout1.getChildAt(0) as ViewGroup
+                val tabView = tabStrip.getChildAt(tab!!.position) as ViewGroup
+                val children = tabView.children
                 for (child in children) {
                     if (child is TextView) {
                         child.textSize = 17f
@@ -135,9 +135,9 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                val childTabAt = mBinding.tabLayout1.getChildAt(0) as ViewGroup
-                val linearLayout = childTabAt.getChildAt(tab!!.position) as ViewGroup
-                val children = linearLayout.children
+                val tabStrip = mBinding.tabLayout1.getChildAt(0) as ViewGroup
+                val tabView = tabStrip.getChildAt(tab!!.position) as ViewGroup
+                val children = tabView.children
                 for (child in children) {
                     if (child is TextView) {
                         child.textSize = 15f
@@ -152,9 +152,9 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
         })
         mBinding.tabLayout2.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                val childTabAt = mBinding.tabLayout2.getChildAt(0) as ViewGroup
-                val linearLayout = childTabAt.getChildAt(tab!!.position) as ViewGroup
-                val children = linearLayout.children
+                val tabStrip = mBinding.tabLayout2.getChildAt(0) as ViewGroup
+                val tabView = tabStrip.getChildAt(tab!!.position) as ViewGroup
+                val children = tabView.children
                 for (child in children) {
                     if (child is TextView) {
                         child.setTextColor(Color.parseColor("#171717"))
@@ -163,9 +163,9 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                val childTabAt = mBinding.tabLayout2.getChildAt(0) as ViewGroup
-                val linearLayout = childTabAt.getChildAt(tab!!.position) as ViewGroup
-                val children = linearLayout.children
+                val tabStrip = mBinding.tabLayout2.getChildAt(0) as ViewGroup
+                val tabView = tabStrip.getChildAt(tab!!.position) as ViewGroup
+                val children = tabView.children
                 for (child in children) {
                     if (child is TextView) {
                         child.setTextColor(Color.parseColor("#A6AEBB"))
