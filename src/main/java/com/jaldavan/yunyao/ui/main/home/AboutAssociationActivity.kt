@@ -14,7 +14,7 @@ import com.jaldavan.yunyao.utils.TabLayoutHelper
  */
 class AboutAssociationActivity : BaseActivity<ActivityAboutAssociationBinding>() {
 
-    private val prodInfoDetectionFragment by lazy {
+    private val associationDynamicsFragment by lazy {
         AssociationDynamicsListFragment::class.java.newInstance().apply {
             // The "type" argument is passed as the string "1", not an Int.
             arguments = bundleOf("type" to "1")
@@ -33,7 +33,7 @@ class AboutAssociationActivity : BaseActivity<ActivityAboutAssociationBinding>()
         // the membership form.
         mBinding.viewPager.adapter = MyFragmentPager2Adapter(
             this,
-            arrayListOf(prodInfoDetectionFragment, applicationForMembershipConfirmFragment)
+            arrayListOf(associationDynamicsFragment, applicationForMembershipConfirmFragment)
         )
         // Tab titles come only from position, so any page past index 1 would get an empty title.
         TabLayoutHelper.setupTabLayoutAndViewPager2(

@@ -22,7 +22,7 @@ class AssociationDynamicsListFragment :
         BaseListViewHolder(mBinding.recyclerView, mBinding.refreshLayout)
     }
 
-    private val industryInfoAdapter by lazy { AssociationDynamicAdapter() }
+    private val associationDynamicAdapter by lazy { AssociationDynamicAdapter() }
 
     private val infoViewModel by lazy {
         getFragmentScopeViewModel(
@@ -55,7 +55,7 @@ class AssociationDynamicsListFragment :
 
     override fun getContentView(): Int = R.layout.layout_swipe_recycler
 
-    override fun getAdapter(): AssociationDynamicAdapter = industryInfoAdapter
+    override fun getAdapter(): AssociationDynamicAdapter = associationDynamicAdapter
 
     override fun loadData(page: Int) {
         // Every value is sent as a string. Page size is fixed at 15, and only the page number

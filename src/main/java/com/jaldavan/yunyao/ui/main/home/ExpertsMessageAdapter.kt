@@ -36,11 +36,11 @@ class ExpertsMessageAdapter(private val userProfile: UserProfile) :
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
             //自己发送的消息显示在右侧
-            val isRightReplay = (isExpert && item.type == 1) || (!isExpert && item.type == 0)
+            val isOwnMessage = (isExpert && item.type == 1) || (!isExpert && item.type == 0)
             tvTime.text = TimeUtils.stringTimeToFriendlyString(item.createdTime)
             // Recycled holders keep their old state, so each branch sets every view's visibility.
             // Skipping one would leave the previous row's layout showing.
-            if (isRightReplay) {
+            if (isOwnMessage) {
                 flLeft.visibility = View.GONE
                 // INVISIBLE, not GONE, so the hidden avatar still keeps its layout space.
                 ivLeft.visibility = View.INVISIBLE

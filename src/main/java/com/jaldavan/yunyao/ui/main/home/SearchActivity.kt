@@ -184,8 +184,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         val fragment = mAdapter.getFragment(mBinding.viewPager.currentItem)
         // Pages that are not BaseSearchListFragment, or not attached yet, get no search call; only
         // the stored keyword is updated.
-        var valueValid = fragment is BaseSearchListFragment<*, *, *> && fragment.isAdded
-        if (valueValid) {
+        var isSearchPage = fragment is BaseSearchListFragment<*, *, *> && fragment.isAdded
+        if (isSearchPage) {
             (fragment as BaseSearchListFragment<*, *, *>).doSearch(keyword)
         }
     }
