@@ -79,37 +79,37 @@ object CommonUtils {
     }
 
     fun processName(name: String?): String {
-        var str1 = name
-        if (str1 == null || str1.isEmpty()) {
+        var text = name
+        if (text == null || text.isEmpty()) {
             return ""
         } else {
             if (!hasLogin()) {
                 val sb = StringBuilder()
                 // When logged out, the first character is kept and every other character is
                 // masked. For example, "张三丰" becomes "张**".
-                var s = str1.substring(0, 1)
+                var s = text.substring(0, 1)
                 sb.append(s)
-                for (i in (0 until str1.substring(1).length)) {
+                for (i in (0 until text.substring(1).length)) {
                     sb.append("*")
                 }
                 return sb.toString()
             }
-            return  str1
+            return  text
         }
     }
 
     fun processPhone(phone: String): String {
-        var str1 = phone
-        if (str1.isEmpty()) {
+        var text = phone
+        if (text.isEmpty()) {
             return ""
         } else {
             // Only 11-character numbers are masked, in positions 3 to 6. For example,
             // "13812345678" becomes "138****5678". Other lengths pass through unchanged.
-            if (!hasLogin()&&str1.length==11) {
-                var s = str1.replaceRange(3,7,"****")
+            if (!hasLogin()&&text.length==11) {
+                var s = text.replaceRange(3,7,"****")
                 return s
             }
-            return  str1
+            return  text
         }
     }
 }

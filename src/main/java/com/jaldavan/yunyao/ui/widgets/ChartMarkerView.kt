@@ -17,10 +17,10 @@ class ChartMarkerView(
     val titles: List<DateBean>
 ) : MarkerView(mContext, R.layout.layout_chart_marker) {
 
-    private val tv1 by lazy {
+    private val tvDate by lazy {
         findViewById<TextView>(R.id.tv1)
     }
-    private val tv2 by lazy {
+    private val tvPrice by lazy {
         findViewById<TextView>(R.id.tv2)
     }
 
@@ -38,9 +38,9 @@ class ChartMarkerView(
         // Throws on a null entry or when x falls outside titles; x values must be whole numbers
         // from 0 to titles.size - 1.
         titles[e!!.x.toInt()].apply {
-            tv1.text =  "${year}-${month}-${day}"
+            tvDate.text =  "${year}-${month}-${day}"
         }
-        tv2.text = e.y.toString()
+        tvPrice.text = e.y.toString()
         // Called after the text is set so the base class measures and lays out the new content.
         super.refreshContent(e, highlight)
     }

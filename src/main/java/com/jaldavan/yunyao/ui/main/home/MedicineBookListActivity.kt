@@ -76,17 +76,17 @@ class MedicineBookListActivity : BaseActivity<ActivityMedicineBookListBinding>()
             } else {
                 // Labels are built only once indexList is filled. loadInnerIndex only runs after a
                 // non-empty index list arrives.
-                val index1 = indexList.getOrNull(index) ?: return@observe
+                val initial = indexList.getOrNull(index) ?: return@observe
                 val labels = mutableListOf<String>()
                 // Build the deduplicated sub-labels as initial + twoName, with the bare initial
                 // first. For example, initial "B" and twoNames a, a, c give ["B", "Ba", "Bc"].
                 medicineBookList.forEach {
-                    val label = index1 + it.twoName
+                    val label = initial + it.twoName
                     if (!labels.contains(label)) {
                         labels.add(label)
                     }
                 }
-                labels.add(0, index1)
+                labels.add(0, initial)
                 mBinding.labelIndex.setLabels(labels)
             }
 

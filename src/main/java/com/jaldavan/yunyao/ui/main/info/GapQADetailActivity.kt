@@ -91,7 +91,7 @@ class GapQADetailActivity : BaseActivity<ActivityGapQaDetailBinding>() {
         }
 
         shareViewModel.shareInfoData.observe(this, {
-            it?.let { it1 -> ShareUtil.shareToWechat(it1) }
+            it?.let { shareBean -> ShareUtil.shareToWechat(shareBean) }
         })
 
         val imageView = ImageView(mContext)

@@ -427,13 +427,13 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
         setActivityTitle("快讯详情")
         val imageView = ImageView(mContext)
         imageView.setImageResource(R.mipmap.ic_share)
-        val params1: Toolbar.LayoutParams = Toolbar.LayoutParams(
+        val params: Toolbar.LayoutParams = Toolbar.LayoutParams(
             Toolbar.LayoutParams.WRAP_CONTENT,
             Toolbar.LayoutParams.MATCH_PARENT
         )
-        params1.rightMargin = SizeUtils.dp2px(15f)
-        params1.gravity = Gravity.END or Gravity.CENTER
-        mBaseBinding.mBaseTooBar.addView(imageView, params1)
+        params.rightMargin = SizeUtils.dp2px(15f)
+        params.gravity = Gravity.END or Gravity.CENTER
+        mBaseBinding.mBaseTooBar.addView(imageView, params)
         imageView.setOnClickListener {
             // The share request uses type "3" with this article's id. The shareInfoData observer
             // passes a non-null result to WeChat sharing.

@@ -194,47 +194,47 @@ class ApplicationForMembershipActivity :
 
         mBinding.tvCommit.setOnClickListener {
             if (validate()) {
-                val mc = AddMembershipInfoRequest()
+                val request = AddMembershipInfoRequest()
                 // The id is sent only when membership info supplied one, so a first application
                 // goes without it and a resubmission carries the existing id.
                 if (clientMembershipId.isNullOrEmpty().not()) {
-                    mc.clientMembershipId = clientMembershipId
+                    request.clientMembershipId = clientMembershipId
                 }
-                mc.enName = mBinding.mevEnterpriseName.text
-                mc.tradingCertificate = mBinding.mevEnterpriseID.text
+                request.enName = mBinding.mevEnterpriseName.text
+                request.tradingCertificate = mBinding.mevEnterpriseID.text
                 (mBinding.mevAddress.tag as AddressBeansWrapper?)?.let {
-                    mc.province = it.province.name
-                    mc.city = it.city.name
+                    request.province = it.province.name
+                    request.city = it.city.name
                     // The district name is taken from the wrapper's village entry.
-                    mc.district = it.village.name
+                    request.district = it.village.name
                 }
-                mc.address = mBinding.mevAddressDetail.text
-                mc.mobile = mBinding.mevContactPhone.text
-                mc.contactsName = mBinding.mevContactPerson.text
-                mc.legalUserName = mBinding.mevLegalPerson.text
-                mc.legalUserDuty = mBinding.mevLegalPersonJob.text
-                mc.legalUserPhone = mBinding.mevLegalPersonPhone.text
-                mc.contactsDuty = mBinding.mevContactJob.text
-                mc.registeredType = mBinding.mevRegistrationType.text
-                mc.property = mBinding.mevTotalAssets.text
-                mc.department = mBinding.mevCompetentDepartment.text
-                mc.mailbox = mBinding.mevContactEmail.text
-                mc.frontAddr = mBinding.ivLegalPersonIDBack.tag as String
-                mc.reverseAddr = mBinding.ivLegalPersonIDFront.tag as String
-                mc.synopsis = mBinding.etUnitIntroduction.text.toString()
-                mc.destination = mBinding.etAdmissionPurpose.text.toString()
-                mc.picList = uploadImageApplicationMembershipAdapter.getNetworkImagesUrls()
-                mc.plantList = generatePlantInfo()
+                request.address = mBinding.mevAddressDetail.text
+                request.mobile = mBinding.mevContactPhone.text
+                request.contactsName = mBinding.mevContactPerson.text
+                request.legalUserName = mBinding.mevLegalPerson.text
+                request.legalUserDuty = mBinding.mevLegalPersonJob.text
+                request.legalUserPhone = mBinding.mevLegalPersonPhone.text
+                request.contactsDuty = mBinding.mevContactJob.text
+                request.registeredType = mBinding.mevRegistrationType.text
+                request.property = mBinding.mevTotalAssets.text
+                request.department = mBinding.mevCompetentDepartment.text
+                request.mailbox = mBinding.mevContactEmail.text
+                request.frontAddr = mBinding.ivLegalPersonIDBack.tag as String
+                request.reverseAddr = mBinding.ivLegalPersonIDFront.tag as String
+                request.synopsis = mBinding.etUnitIntroduction.text.toString()
+                request.destination = mBinding.etAdmissionPurpose.text.toString()
+                request.picList = uploadImageApplicationMembershipAdapter.getNetworkImagesUrls()
+                request.plantList = generatePlantInfo()
                 // validate has already rejected a null tag in each of the three image slots. The
                 // tag holds the uploaded or loaded image URL.
-                mc.businessLicense = mBinding.ivBusinessLicense.tag as String
+                request.businessLicense = mBinding.ivBusinessLicense.tag as String
                 (mBinding.mevMembershipLevel.tag as MembershipLevel?)?.let {
-                    mc.backstageLevelId = it.backstageLevelId
-                    mc.levelName = it.levelName
+                    request.backstageLevelId = it.backstageLevelId
+                    request.levelName = it.levelName
                 }
 
                 // The result is observed in makeDataObserver.
-                userViewModel.uploadApplicationForMembership(mc)
+                userViewModel.uploadApplicationForMembership(request)
             }
         }
 
