@@ -51,7 +51,7 @@ class ForgetPassword1Fragment : BaseFragment<FragmentForgetPassword1Binding>() {
             var myCurrentRandomString = ""
 
             /** 256 = 2^8 */
-            private const val _256 = 256
+            private const val CHANNEL_LEVELS = 256
 
             val RANDOM_CHARS = "1234567890qwertyuiopasdfghjklzxcvbnm"
 
@@ -77,20 +77,20 @@ class ForgetPassword1Fragment : BaseFragment<FragmentForgetPassword1Binding>() {
                 canvas.drawColor(Color.WHITE)
                 //设置画笔字体风格
                 paint.textSize = 50f
-                paint.color = Color.rgb(Random.nextInt(_256), Random.nextInt(_256), Random.nextInt(_256))
+                paint.color = Color.rgb(Random.nextInt(CHANNEL_LEVELS), Random.nextInt(CHANNEL_LEVELS), Random.nextInt(CHANNEL_LEVELS))
                 paint.isFakeBoldText = Random.nextBoolean()
                 canvas.drawText(rand, (width / 2 - rand.length * 25 / 2).toFloat(), (height / 2 + rand.length * 25 / 4).toFloat(), paint)
                 var i = 0
                 //画线条增添迷惑性
                 do {
                     i++
-                    val `val` = Color.rgb(Random.nextInt(_256), Random.nextInt(_256), Random.nextInt(_256))
+                    val lineColor = Color.rgb(Random.nextInt(CHANNEL_LEVELS), Random.nextInt(CHANNEL_LEVELS), Random.nextInt(CHANNEL_LEVELS))
                     val randStartx = Random.nextInt(width)
                     val randStarty = Random.nextInt(height)
                     val randStopx = Random.nextInt(width)
                     val randStopy = Random.nextInt(height)
                     paint.strokeWidth = 1f
-                    paint.color = `val`
+                    paint.color = lineColor
                     canvas.drawLine(randStartx.toFloat(), randStarty.toFloat(), randStopx.toFloat(), randStopy.toFloat(), paint)
                 } while (i <= 75)
                 return bitmap

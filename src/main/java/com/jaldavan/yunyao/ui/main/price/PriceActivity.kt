@@ -462,36 +462,36 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
                 mBinding.tvTodayDate.text = dateFormat.format(Calendar.getInstance().time)
                 // The unit is drawn at 11dp so it stays smaller than the bold price.
                 SpanUtils.with(mBinding.tvTodayPrice).append(it.newFee).setBold().append(" （元/千克）").setFontSize(11, true).create()
-                var sevenLager = true
-                var monthLager = true
-                var yearLager = true
+                var weekUp = true
+                var monthUp = true
+                var yearUp = true
                 // A null or non-numeric percent leaves only its own flag true, and the others are
                 // still parsed. For example, sevenPercent "-1.2" with monthPercent null gives week
                 // false, month true and year from its own value.
                 try {
-                    sevenLager = (it.sevenPercent?.toDoubleOrNull() ?: 0.0) >= 0.0
-                    monthLager = (it.monthPercent?.toDoubleOrNull() ?: 0.0) >= 0.0
-                    yearLager = (it.yearPercent?.toDoubleOrNull() ?: 0.0) >= 0.0
+                    weekUp = (it.sevenPercent?.toDoubleOrNull() ?: 0.0) >= 0.0
+                    monthUp = (it.monthPercent?.toDoubleOrNull() ?: 0.0) >= 0.0
+                    yearUp = (it.yearPercent?.toDoubleOrNull() ?: 0.0) >= 0.0
                 } catch (e: Exception) {
 
                 }
                 // A rise shows in red with a "+" prefix and a fall in green. A negative string
                 // already has its minus sign, so "-3.5" shows as "-3.5%".
-                if (sevenLager) {
+                if (weekUp) {
                     mBinding.tvCompareLastWeek.helper.setBackgroundColorNormal(Color.parseColor("#FB4E44"))
                     mBinding.tvCompareLastWeek.text = "+${it.sevenPercent}%"
                 } else {
                     mBinding.tvCompareLastWeek.helper.setBackgroundColorNormal(Color.parseColor("#22B573"))
                     mBinding.tvCompareLastWeek.text = "${it.sevenPercent}%"
                 }
-                if (monthLager) {
+                if (monthUp) {
                     mBinding.tvCompareLastMonth.helper.setBackgroundColorNormal(Color.parseColor("#FB4E44"))
                     mBinding.tvCompareLastMonth.text = "+${it.monthPercent}%"
                 } else {
                     mBinding.tvCompareLastMonth.helper.setBackgroundColorNormal(Color.parseColor("#22B573"))
                     mBinding.tvCompareLastMonth.text = "${it.monthPercent}%"
                 }
-                if (yearLager) {
+                if (yearUp) {
                     mBinding.tvCompareLastYear.helper.setBackgroundColorNormal(Color.parseColor("#FB4E44"))
                     mBinding.tvCompareLastYear.text = "+${it.yearPercent}%"
                 } else {

@@ -283,7 +283,7 @@ class PriceViewModel : BaseViewModel() {
         return max
     }
 
-    private var curSys: Long = 0L
+    private var parseStartMillis: Long = 0L
     private val _chartData = MutableLiveData<ChartData?>()
     val chartData: LiveData<ChartData?>
         get() = _chartData
@@ -298,7 +298,7 @@ class PriceViewModel : BaseViewModel() {
                     hideLoading()
                     if (it.isCodeSuccess) {
                         // Start time for the duration logged once the loop ends.
-                        curSys = System.currentTimeMillis()
+                        parseStartMillis = System.currentTimeMillis()
                         var i = 0
                         val entries: MutableList<Entry> = mutableListOf()
                         val dates: MutableList<DateBean> = mutableListOf()
@@ -328,7 +328,7 @@ class PriceViewModel : BaseViewModel() {
                                 dates.add(dateBean)
                             }
                         }
-                        LogUtils.e("耗时 ${System.currentTimeMillis() - curSys}")
+                        LogUtils.e("耗时 ${System.currentTimeMillis() - parseStartMillis}")
                         _chartData.postValue(
                             ChartData(
                                 entries, dates
