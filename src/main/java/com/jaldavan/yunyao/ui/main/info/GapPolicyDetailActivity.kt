@@ -29,8 +29,8 @@ class GapPolicyDetailActivity : BaseActivity<ActivityIndustryInfoDetailBinding>(
     /**
      * Scoped to this activity; its gapListNearData feeds the "more" list in makeDataObserver.
      */
-    private val infoViewModel: InfoViewModel by lazy { getActivityViewModel(InfoViewModel::class.java) as InfoViewModel }
-    private val shareViewModel by lazy { getActivityViewModel(ShareViewModel::class.java) as ShareViewModel }
+    private val infoViewModel: InfoViewModel by lazy { getActivityViewModel(InfoViewModel::class.java) }
+    private val shareViewModel by lazy { getActivityViewModel(ShareViewModel::class.java) }
     private val appViewModel by lazy {
         getApplicationScopeViewModel(
             AppViewModel::class.java

@@ -28,12 +28,12 @@ class GapPolicyListFragment :
      * Fragment scope gives each list instance its own gapPolicyListData.
      */
     private val infoViewModel by lazy {
-        getFragmentScopeViewModel(InfoViewModel::class.java) as InfoViewModel
+        getFragmentScopeViewModel(InfoViewModel::class.java)
     }
     private val appViewModel by lazy {
         getApplicationScopeViewModel(
             AppViewModel::class.java
-        ) as AppViewModel
+        )
     }
 
     private val mClassId by lazy { requireArguments().getInt("classId", 0) }

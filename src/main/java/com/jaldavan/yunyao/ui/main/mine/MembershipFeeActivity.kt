@@ -120,7 +120,7 @@ class MembershipFeeActivity :
                     customDialog?.dismiss()
                     // The first selected label index maps to the order given to setLabels. 0 is
                     // WeChat; any other value, null included, goes to the offline-transfer path.
-                    val payType = binding.labelPayType.selectLabels.getOrNull(0) as Int?
+                    val payType = binding.labelPayType.selectLabels.getOrNull(0)
                     if (payType != null && payType == 0) {
                         val membershipFeeInfo = membershipViewModel.membershipFeeInfoData.value
                         membershipFeeInfo?.let {

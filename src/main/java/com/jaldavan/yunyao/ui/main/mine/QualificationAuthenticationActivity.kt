@@ -132,7 +132,7 @@ class QualificationAuthenticationActivity : BaseActivity<ActivityQualificationAu
                 param["clientUserId"] = "${UserInfo.getInstance()!!.clientUserId}"
                 // qualificationId is added only when a qualification already exists. That makes a
                 // resubmission refer to the existing record rather than starting a new one.
-                val userInfo = appViewModel.mineUserInfoData.value as UserProfile?
+                val userInfo = appViewModel.mineUserInfoData.value
                 if (userInfo != null && userInfo.clientQualification != null)
                     param["qualificationId"] =
                         "${userInfo.clientQualification?.qualificationId}"

@@ -374,15 +374,15 @@ class BidForNeedActivity : BaseActivity<ActivityBidForNeedBinding>() {
                 }
                 // The selected position indexes the same list whose labels were installed in
                 // initData, and the list entry's key is what gets sent.
-                put("billType", "${billTypeList[mBinding.labelGiveBill.selectLabels[0] as Int].key}")
+                put("billType", "${billTypeList[mBinding.labelGiveBill.selectLabels[0]].key}")
                 // Position 0 ("是") is sent as isTrace "1", and position 1 as "0".
                 put(
                     "isTrace",
-                    if (mBinding.labelTraceability.selectLabels[0] as Int? == 0) "1" else "0"
+                    if (mBinding.labelTraceability.selectLabels[0] == 0) "1" else "0"
                 )
                 // The trace picture is sent only when traceability is "是" and an image was
                 // uploaded. validate already requires that image in this case.
-                if (mBinding.labelTraceability.selectLabels[0] as Int? == 0 && mBinding.ivTraceabilityImage.tag != null) {
+                if (mBinding.labelTraceability.selectLabels[0] == 0 && mBinding.ivTraceabilityImage.tag != null) {
                     put("tracePic", mBinding.ivTraceabilityImage.tag as String)
                 }
                 put(
@@ -488,7 +488,7 @@ class BidForNeedActivity : BaseActivity<ActivityBidForNeedBinding>() {
             return false
         }
         // Choosing "是" for traceability requires an uploaded trace image.
-        if (mBinding.labelTraceability.selectLabels[0] as Int? == 0 && mBinding.ivTraceabilityImage.tag == null) {
+        if (mBinding.labelTraceability.selectLabels[0] == 0 && mBinding.ivTraceabilityImage.tag == null) {
             showToast("请选择溯源图片")
             return false
         }

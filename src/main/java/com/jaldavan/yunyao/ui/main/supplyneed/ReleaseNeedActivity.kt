@@ -250,7 +250,7 @@ class ReleaseNeedActivity : BaseActivity<ActivityNeedReleaseBinding>() {
 
         // A trace image is required only when "是" (position 0) is selected. A non-null tag on the
         // image view is what counts as having an image.
-        if (mBinding.labelTraceability.selectLabels[0] as Int? == 0
+        if (mBinding.labelTraceability.selectLabels[0] == 0
             && mBinding.ivTraceabilityImage.tag == null
         ) {
             showToast("请选择溯源图片")
@@ -441,18 +441,18 @@ class ReleaseNeedActivity : BaseActivity<ActivityNeedReleaseBinding>() {
                 // The selected position indexes the same AppConstant list passed to setLabels, so
                 // both must keep the same order.
                 params["billType"] =
-                    billTypeList[mBinding.labelGiveBill.selectLabels[0] as Int].key.toString()
+                    billTypeList[mBinding.labelGiveBill.selectLabels[0]].key.toString()
                 // The selected position is the reverse of the sent value: position 0 ("是") sends
                 // "1", position 1 ("否") sends "0".
                 params["isTrace"] =
-                    if (mBinding.labelTraceability.selectLabels[0] as Int?
+                    if (mBinding.labelTraceability.selectLabels[0]
                         == 0)
                         "1"
                     else
                         "0"
                 // tracePic is sent only with "是" selected, so an image left over after switching
                 // to "否" is not submitted.
-                if (mBinding.labelTraceability.selectLabels[0] as Int? == 0
+                if (mBinding.labelTraceability.selectLabels[0] == 0
                     && mBinding.ivTraceabilityImage.getTag() != null
                 ) {
                     params["tracePic"] = mBinding.ivTraceabilityImage.getTag() as String
@@ -460,19 +460,19 @@ class ReleaseNeedActivity : BaseActivity<ActivityNeedReleaseBinding>() {
                 val qualificationStandardList: List<NumberKeyAndV> =
                     AppConstant.qualificationStandardList
                 params["qualificationStandard"] =
-                    qualificationStandardList[mBinding.labelQualificationStandard.getSelectLabels()[0] as Int].key.toString()
+                    qualificationStandardList[mBinding.labelQualificationStandard.getSelectLabels()[0]].key.toString()
                 val sendSampleList: List<NumberKeyAndV> =
                     AppConstant.sendSampleList
                 params["sendSample"] =
-                    sendSampleList[mBinding.labelSample.getSelectLabels()[0] as Int].key.toString()
+                    sendSampleList[mBinding.labelSample.getSelectLabels()[0]].key.toString()
                 val payMethodList: List<NumberKeyAndV> =
                     AppConstant.payMethodList
                 params["payType"] =
-                    payMethodList[mBinding.labelPay.getSelectLabels()[0] as Int].key.toString()
+                    payMethodList[mBinding.labelPay.getSelectLabels()[0]].key.toString()
                 val packageTypeList: List<NumberKeyAndV> =
                     AppConstant.packageTypeList
                 params["packingType"] =
-                    packageTypeList[mBinding.labelPack.getSelectLabels()[0] as Int].key.toString()
+                    packageTypeList[mBinding.labelPack.getSelectLabels()[0]].key.toString()
                 params["contacts"] = mBinding.mevContactPerson.text.toString()
                 params["contactNumber"] = mBinding.mevContactPhone.text.toString()
                 // Email is not validated and is sent only when non-empty.

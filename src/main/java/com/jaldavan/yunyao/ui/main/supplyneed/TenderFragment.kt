@@ -30,10 +30,10 @@ class TenderFragment : BaseListFragment<TenderAdapter, TenderBean, LayoutSwipeRe
         TenderAdapter()
     }
     private val supplyNeedViewModel by lazy {
-        getFragmentScopeViewModel(SupplyNeedViewModel::class.java) as SupplyNeedViewModel
+        getFragmentScopeViewModel(SupplyNeedViewModel::class.java)
     }
     private val appViewModel by lazy {
-        getApplicationScopeViewModel(AppViewModel::class.java) as AppViewModel
+        getApplicationScopeViewModel(AppViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import java.io.Serializable
 class VarietySelectSimpleActivity : BaseListActivity<VarietySelectAdapter, VarietyBean, ActivityVarietySelectBinding>() {
 
     private val infoDetectionViewModel by lazy {
-        getApplicationScopeViewModel(InfoDetectionViewModel::class.java) as InfoDetectionViewModel
+        getApplicationScopeViewModel(InfoDetectionViewModel::class.java)
     }
     private val varietyViewModel by lazy {
         getActivityViewModel(VarietyViewModel::class.java)
