@@ -71,8 +71,7 @@ class VarietyViewModel : BaseViewModel() {
                             // with no spaces.
                             if (isNeedPinYin && response.rst!!.list.isNotEmpty()) {
                                 for (item in response.rst!!.list) {
-                                    val pinyin = Pinyin.toPinyin(item.name, "")
-                                    item.namePINYIN = pinyin
+                                    item.namePINYIN = Pinyin.toPinyin(item.name, "")
                                 }
                             }
                             _varietyIntroListData.postValue(response.rst)

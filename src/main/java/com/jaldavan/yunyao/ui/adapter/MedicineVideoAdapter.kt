@@ -41,8 +41,7 @@ class MedicineVideoAdapter :
                     videoPlayer.startWindowFullscreen(this@MedicineVideoAdapter.context, false, true)
                 }
                 //加载封面
-                val resource = item.breviaryPic
-                ImageUtil.loadImage(resource, ivCover)
+                ImageUtil.loadImage(item.breviaryPic, ivCover)
                 // The cover is shown again on every bind. A recycled row that was played earlier
                 // had hidden it.
                 flCover.visibility = View.VISIBLE

@@ -41,8 +41,7 @@ class YunYaoHomeActivity : BaseActivity<ActivityYunyaoHomeBinding>() {
                 return@setOnClickListener
             }
             // wraps around to the first page after the last one
-            val i = (mBinding.banner.currentItem + 1) % itemCount
-            mBinding.banner.currentItem = i
+            mBinding.banner.currentItem = (mBinding.banner.currentItem + 1) % itemCount
         }
 
     }

@@ -350,8 +350,7 @@ class PriceActivity : BaseActivity<ActivityPriceBinding>() {
             val dataSets = ArrayList<ILineDataSet>().apply {
                 add(lineDataSet)
             }
-            val lineData = LineData(dataSets)
-            chart.data = lineData
+            chart.data = LineData(dataSets)
             chart.invalidate()
         }
     }

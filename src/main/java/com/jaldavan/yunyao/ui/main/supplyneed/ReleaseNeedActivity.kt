@@ -191,8 +191,7 @@ class ReleaseNeedActivity : BaseActivity<ActivityNeedReleaseBinding>() {
                     if (!result.isNullOrEmpty()) {
                         // compressPath is used because the picker is asked to compress (isCompress
                         // = true). Only the first result is uploaded, and maxSelectNum is 1.
-                        val target = result[0].compressPath
-                        fileViewModel.uploadFile(target)
+                        fileViewModel.uploadFile(result[0].compressPath)
                     }
                 }
 
