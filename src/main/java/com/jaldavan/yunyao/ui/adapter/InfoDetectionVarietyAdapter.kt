@@ -138,7 +138,7 @@ class InfoDetectionVarietyAdapter(val fileViewModel: FileViewModel, private val 
                                     // shows the message.
                                     fileViewModel.uploadFile(result!![0].compressPath, object : BaseViewModel.Listener<String> {
                                         override fun onSuccess(result: String) {
-                                            adapter.addData(ImageItemBean(1, result))
+                                            adapter.addData(ImageItemBean(ImageItemBean.TYPE_IMAGE, result))
                                         }
 
                                         override fun onFailed(msg: String) {

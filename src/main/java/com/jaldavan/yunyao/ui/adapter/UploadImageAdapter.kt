@@ -26,11 +26,11 @@ abstract class UploadImageAdapter(
      * These run during base construction, so overrides must not depend on subclass state.
      */
     init {
-        addItemType(1, getLayoutImage())
-        addItemType(2, getLayoutUpload())
-        addItemType(3, getLayoutVideo())
+        addItemType(ImageItemBean.TYPE_IMAGE, getLayoutImage())
+        addItemType(ImageItemBean.TYPE_UPLOAD, getLayoutUpload())
+        addItemType(ImageItemBean.TYPE_VIDEO, getLayoutVideo())
         if (isAutoAddUpload()) {
-            setList(mutableListOf(ImageItemBean(2)))
+            setList(mutableListOf(ImageItemBean(ImageItemBean.TYPE_UPLOAD)))
         }
     }
 
@@ -57,15 +57,15 @@ abstract class UploadImageAdapter(
 
     override fun convert(holder: BaseViewHolder, item: ImageItemBean) {
         when (item.itemType) {
-            1 -> {
+            ImageItemBean.TYPE_IMAGE -> {
                 ImageUtil.loadImage(if (item.path == null) item.url else item.path?.compressPath, holder.getView(imageRes))
                 holder.getView<View>(closeRes).visibility = if (isEditable) View.VISIBLE else View.GONE
                 // If the last remaining item is not the upload tile, the tile was dropped when the
                 // list was full, so it is put back.
                 holder.getView<View>(closeRes).setOnClickListener {
                     remove(item)
-                    if (isEditable && itemCount > 0 && getItem(itemCount - 1).itemType != 2) {
-                        addData(ImageItemBean(2))
+                    if (isEditable && itemCount > 0 && getItem(itemCount - 1).itemType != ImageItemBean.TYPE_UPLOAD) {
+                        addData(ImageItemBean(ImageItemBean.TYPE_UPLOAD))
                     }
                 }
 
@@ -73,17 +73,17 @@ abstract class UploadImageAdapter(
                     previewImage(holder.adapterPosition)
                 }
             }
-            2 -> {
+            ImageItemBean.TYPE_UPLOAD -> {
                 holder.itemView.setOnClickListener {
                     openImagePhoto()
                 }
             }
-            3 -> {
+            ImageItemBean.TYPE_VIDEO -> {
                 ImageUtil.loadImage(if (item.path == null) item.url else item.path?.path, holder.getView(imageRes))
                 holder.getView<View>(closeRes).setOnClickListener {
                     remove(item)
-                    if (itemCount > 0 && getItem(itemCount - 1).itemType != 2) {
-                        addData(ImageItemBean(2))
+                    if (itemCount > 0 && getItem(itemCount - 1).itemType != ImageItemBean.TYPE_UPLOAD) {
+                        addData(ImageItemBean(ImageItemBean.TYPE_UPLOAD))
                     }
                 }
                 holder.itemView.setOnClickListener {
@@ -122,7 +122,7 @@ abstract class UploadImageAdapter(
         addData(
             itemCount - 1,
             mediaList.map {
-                ImageItemBean(if (PictureMimeType.isHasVideo(it.mimeType)) 3 else 1)
+                ImageItemBean(if (PictureMimeType.isHasVideo(it.mimeType)) ImageItemBean.TYPE_VIDEO else ImageItemBean.TYPE_IMAGE)
                     .apply { path = it }
             }
         )
@@ -140,7 +140,7 @@ abstract class UploadImageAdapter(
         // Adds before the upload tile only when the tile can exist. Otherwise it appends.
         addData(
             if (isEditable && isAutoAddUpload()) itemCount - 1 else itemCount,
-            imgUrls.map { ImageItemBean(1).apply { url = it } }
+            imgUrls.map { ImageItemBean(ImageItemBean.TYPE_IMAGE).apply { url = it } }
         )
         if (itemCount > maxCount) {
             remove(getItem(itemCount - 1))
@@ -169,9 +169,9 @@ abstract class UploadImageAdapter(
     private fun previewImage(position: Int) {
         // Only images can be previewed. The start index is the first match among the images'
         // strings.
-        if (getItem(position).itemType == 1) {
+        if (getItem(position).itemType == ImageItemBean.TYPE_IMAGE) {
             val currentUrl = getItem(position).toString()
-            val urls = data.filter { it.itemType == 1 }
+            val urls = data.filter { it.itemType == ImageItemBean.TYPE_IMAGE }
                 .map { it.toString() }
 
             ImagePreview.getInstance()
