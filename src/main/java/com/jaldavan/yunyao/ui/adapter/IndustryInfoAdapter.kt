@@ -18,9 +18,9 @@ class IndustryInfoAdapter : BaseMultiItemQuickAdapter<IndustrialInfo, BaseViewHo
     init {
         // Types 1, 2 and 3 select the layout with no, one or three images, taken from each item's
         // itemType.
-        addItemType(1, R.layout.item_industry_info_no_pic)
-        addItemType(2, R.layout.item_industry_info)
-        addItemType(3, R.layout.item_industry_info_three_pic)
+        addItemType(IndustrialInfo.NO_PIC, R.layout.item_industry_info_no_pic)
+        addItemType(IndustrialInfo.ONE_PIC, R.layout.item_industry_info)
+        addItemType(IndustrialInfo.MORE_THAN_THREE_PIC, R.layout.item_industry_info_three_pic)
         setOnItemClickListener(this)
     }
 
@@ -32,10 +32,10 @@ class IndustryInfoAdapter : BaseMultiItemQuickAdapter<IndustrialInfo, BaseViewHo
             .setText(R.id.tvTime, if (item.createdTime.isNullOrEmpty()) "" else item.createdTime.split(" ")[0])
         // Type 1 has no image views, so only types 2 and 3 load pictures.
         when (holder.itemViewType) {
-            2 -> {
+            IndustrialInfo.ONE_PIC -> {
                 ImageUtil.loadImage(item.picOne, holder.getView(R.id.ivCover))
             }
-            3 -> {
+            IndustrialInfo.MORE_THAN_THREE_PIC -> {
                 ImageUtil.loadImage(item.picOne, holder.getView(R.id.iv1))
                 ImageUtil.loadImage(item.picTwo, holder.getView(R.id.iv2))
                 ImageUtil.loadImage(item.picThree, holder.getView(R.id.iv3))

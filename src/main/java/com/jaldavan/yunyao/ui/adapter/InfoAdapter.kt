@@ -15,9 +15,9 @@ import com.jaldavan.yunyao.utils.TimeUtils
 class InfoAdapter : BaseMultiItemQuickAdapter<InfoBean, BaseViewHolder>(), LoadMoreModule, OnItemClickListener {
     init {
         // Types 1, 2 and 3 map to layouts with no, one or three pictures.
-        addItemType(1, R.layout.item_info_pic_0)
-        addItemType(2, R.layout.item_info_pic_1)
-        addItemType(3, R.layout.item_info_pic_3)
+        addItemType(InfoBean.INFO_NO_PIC, R.layout.item_info_pic_0)
+        addItemType(InfoBean.INFO_ONE_PIC, R.layout.item_info_pic_1)
+        addItemType(InfoBean.INFO_MORE_THAN_THREE_PIC, R.layout.item_info_pic_3)
         setOnItemClickListener(this)
     }
 
@@ -32,13 +32,13 @@ class InfoAdapter : BaseMultiItemQuickAdapter<InfoBean, BaseViewHolder>(), LoadM
         // so the list needs that many entries. A null list passes null to every view.
         val pics = item.images?.split(",")
         when (holder.itemViewType) {
-            1 -> {
+            InfoBean.INFO_NO_PIC -> {
 
             }
-            2 -> {
+            InfoBean.INFO_ONE_PIC -> {
                 ImageUtil.loadImage(pics?.get(0), holder.getView(R.id.iv0))
             }
-            3 -> {
+            InfoBean.INFO_MORE_THAN_THREE_PIC -> {
                 ImageUtil.loadImage(pics?.get(0), holder.getView(R.id.iv1))
                 ImageUtil.loadImage(pics?.get(1), holder.getView(R.id.iv2))
                 ImageUtil.loadImage(pics?.get(2), holder.getView(R.id.iv3))

@@ -18,9 +18,9 @@ import com.jaldavan.yunyao.utils.TimeUtils
 class InfoHomeAdapter : BaseMultiItemQuickAdapter<InfoBean, BaseViewHolder>(), LoadMoreModule, OnItemClickListener {
 
     init {
-        addItemType(1, R.layout.item_info_home_pic_0)
-        addItemType(2, R.layout.item_info_home_pic_1)
-        addItemType(3, R.layout.item_info_home_pic_3)
+        addItemType(InfoBean.INFO_NO_PIC, R.layout.item_info_home_pic_0)
+        addItemType(InfoBean.INFO_ONE_PIC, R.layout.item_info_home_pic_1)
+        addItemType(InfoBean.INFO_MORE_THAN_THREE_PIC, R.layout.item_info_home_pic_3)
         setOnItemClickListener(this)
     }
 
@@ -39,10 +39,10 @@ class InfoHomeAdapter : BaseMultiItemQuickAdapter<InfoBean, BaseViewHolder>(), L
         // null string passes null to the loader.
         val images = item.images?.split(",")
         when (holder.itemViewType) {
-            2 -> {
+            InfoBean.INFO_ONE_PIC -> {
                 ImageUtil.loadImage(images?.get(0), holder.getView(R.id.iv0))
             }
-            3 -> {
+            InfoBean.INFO_MORE_THAN_THREE_PIC -> {
                 ImageUtil.loadImage(images?.get(0), holder.getView(R.id.iv1))
                 ImageUtil.loadImage(images?.get(1), holder.getView(R.id.iv2))
                 ImageUtil.loadImage(images?.get(2), holder.getView(R.id.iv3))

@@ -18,9 +18,9 @@ import com.jaldavan.yunyao.utils.TimeUtils
 class InfoManageAdapter(private val status: Int) : BaseMultiItemQuickAdapter<InfoBean, BaseViewHolder>(), LoadMoreModule {
 
     init {
-        addItemType(1, R.layout.item_info_manage_pic_0)
-        addItemType(2, R.layout.item_info_manage_pic_1)
-        addItemType(3, R.layout.item_info_manage_pic_3)
+        addItemType(InfoBean.INFO_NO_PIC, R.layout.item_info_manage_pic_0)
+        addItemType(InfoBean.INFO_ONE_PIC, R.layout.item_info_manage_pic_1)
+        addItemType(InfoBean.INFO_MORE_THAN_THREE_PIC, R.layout.item_info_manage_pic_3)
         // Delete and up/down taps go to the child click listener set by the owner.
         addChildClickViewIds(R.id.tvDelete, R.id.tvUp)
     }
@@ -68,10 +68,10 @@ class InfoManageAdapter(private val status: Int) : BaseMultiItemQuickAdapter<Inf
         // Comma-separated list: type 3 needs at least three entries or get throws.
         val images = item.images?.split(",")
         when (holder.itemViewType) {
-            2 -> {
+            InfoBean.INFO_ONE_PIC -> {
                 ImageUtil.loadImage(images?.get(0), holder.getView(R.id.iv0))
             }
-            3 -> {
+            InfoBean.INFO_MORE_THAN_THREE_PIC -> {
                 ImageUtil.loadImage(images?.get(0), holder.getView(R.id.iv1))
                 ImageUtil.loadImage(images?.get(1), holder.getView(R.id.iv2))
                 ImageUtil.loadImage(images?.get(2), holder.getView(R.id.iv3))

@@ -18,9 +18,9 @@ class TenderAdapter : BaseMultiItemQuickAdapter<TenderBean, BaseViewHolder>(null
      * The type decides the layout: 1 has no image, 2 has one cover, 3 has three images.
      */
     init {
-        addItemType(1, R.layout.item_tender_no_pic)
-        addItemType(2, R.layout.item_tender)
-        addItemType(3, R.layout.item_tender_three_pic)
+        addItemType(TenderBean.NO_PIC, R.layout.item_tender_no_pic)
+        addItemType(TenderBean.ONE_PIC, R.layout.item_tender)
+        addItemType(TenderBean.MORE_THAN_THREE_PIC, R.layout.item_tender_three_pic)
         setOnItemClickListener(this)
     }
 
@@ -43,10 +43,10 @@ class TenderAdapter : BaseMultiItemQuickAdapter<TenderBean, BaseViewHolder>(null
             )
         // Type 2 shows the first comma-separated URL in images, and type 3 shows the first three.
         when (holder.itemViewType) {
-            2 -> {
+            TenderBean.ONE_PIC -> {
                 ImageUtil.loadRadiusImage(item.images!!.split(",")[0], holder.getView(R.id.ivCover), ConvertUtils.dp2px(2f).toFloat())
             }
-            3 -> {
+            TenderBean.MORE_THAN_THREE_PIC -> {
                 ImageUtil.loadImage(item.images!!.split(",")[0], holder.getView(R.id.iv1))
                 ImageUtil.loadImage(item.images!!.split(",")[1], holder.getView(R.id.iv2))
                 ImageUtil.loadImage(item.images!!.split(",")[2], holder.getView(R.id.iv3))
