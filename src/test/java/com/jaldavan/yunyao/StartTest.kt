@@ -56,7 +56,7 @@ class StartTest {
                 nav.selectedItemId = item
                 waitUntil("tab ${i + 1}") { pager.currentItem == i + 1 }
             }
-        EventBus.getDefault().post(CommonEvent(256, 0))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 0))
         waitUntil("event 256 back to Home") { pager.currentItem == 0 && nav.selectedItemId == R.id.navigation_home }
         assertTrue(shownTexts(root).isNotEmpty())
         assertEquals(5, nav.menu.size())

@@ -98,7 +98,7 @@ class DetailTest {
         val guest = launch(MainActivity::class.java)
         guest.findViewById<View>(R.id.navigation_supplier_need).performClick()
         settle("the supply page") { runCatching { guest.fragment<SupplyFragment>().view != null }.getOrDefault(false) }
-        EventBus.getDefault().post(CommonEvent(259, 1))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SUPPLY_NEED_SWITCH, 1))
         settle("the need page") { runCatching { guest.fragment<NeedFragment>().view != null }.getOrDefault(false) }
         val rv = guest.fragment<NeedFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         settle("the need list") { count(rv) == 2 }

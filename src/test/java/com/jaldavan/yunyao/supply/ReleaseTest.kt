@@ -47,7 +47,7 @@ class ReleaseTest {
         main.findViewById<View>(R.id.navigation_supplier_need).performClick()
         settle("the supply page") { runCatching { main.fragment<SupplyFragment>().view != null }.getOrDefault(false) }
         if (page == 1) {
-            EventBus.getDefault().post(CommonEvent(259, 1))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SUPPLY_NEED_SWITCH, 1))
             settle("the need page") { runCatching { main.fragment<NeedFragment>().view != null }.getOrDefault(false) }
         }
         return main

@@ -67,7 +67,7 @@ class SupplyNeedTabTest {
         settle("the area filter") { supplies(main).data.size == 0 }
         assertEquals("昆明市", page.findViewById<TextView>(R.id.tvAddressFilter).text.toString())
 
-        EventBus.getDefault().post(CommonEvent(259, 1))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SUPPLY_NEED_SWITCH, 1))
         val pager = main.fragment<SupplyNeedFragment>().requireView().findViewById<ViewPager2>(R.id.viewPager)
         settle("the need page") { pager.currentItem == 1 && runCatching { main.fragment<NeedFragment>().view != null }.getOrDefault(false) }
         val needs = main.fragment<NeedFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)

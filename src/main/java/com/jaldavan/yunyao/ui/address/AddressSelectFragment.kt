@@ -147,7 +147,7 @@ class AddressSelectFragment :
                         // district together.
                         EventBus.getDefault().post(
                             CommonEvent(
-                                258, AddressBeansWrapper(
+                                CommonEvent.EVENT_ADDRESS_SELECT, AddressBeansWrapper(
                                     province, city, bean
                                 )
                             )

@@ -375,7 +375,7 @@ class InfoDetectionDetailActivity : BaseActivity<ActivityInfoDetectionDetailBind
                 // 258 carries the address chosen in AddressSelectInYunnanActivity. The names are
                 // joined with single spaces because commit() splits on them. If building the text
                 // throws, the field keeps its old value.
-                258 -> if (commonEvent.obj is AddressBeansWrapper) {
+                CommonEvent.EVENT_ADDRESS_SELECT -> if (commonEvent.obj is AddressBeansWrapper) {
                     try {
                         val wrapper = commonEvent.obj as AddressBeansWrapper
                         headerViewBinding.mevArea.setText(wrapper.province.name + " " + wrapper.city.name + " " + wrapper.village.name)

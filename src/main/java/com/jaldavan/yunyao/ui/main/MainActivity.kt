@@ -115,7 +115,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         when (event.what) {
             // Event 256 selects a tab by index 0–4, and any other Int falls back to home. Setting
             // selectedItemId fires the navigation listener, which moves the pager.
-            256 -> {
+            CommonEvent.EVENT_MAIN_SWITCH -> {
                 //切换页面
                 if (event.obj is Int) {
                     try {
@@ -132,7 +132,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
             }
 
-            261 -> {
+            CommonEvent.EVENT_SUPPLY_SEARCH -> {
                 // Event 261 stores the supply/need search keyword and expects obj to be a String.
                 supplyNeedFragmentKeyword = event.obj as String
             }

@@ -128,18 +128,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         //供需
         mBinding.tvSupplyNeed.setOnClickListener {
-            EventBus.getDefault().post(CommonEvent(256, 1))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 1))
         }
         mBinding.tvSupplyNeed.setOnClickListener {
-            EventBus.getDefault().post(CommonEvent(256, 1))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 1))
         }
         //资讯
         mBinding.tvMarketInfo.setOnClickListener {
-            EventBus.getDefault().post(CommonEvent(256, 3))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 3))
         }
         //价格
         mBinding.llPriceInSourceArea.setOnClickListener {
-            EventBus.getDefault().post(CommonEvent(256, 2))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 2))
         }
         //市场行情
         mBinding.llPriceInMarket.setOnClickListener {
@@ -147,15 +147,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
         //更多资讯
         mBinding.tvDynamicMore.setOnClickListener {
-            EventBus.getDefault().post(CommonEvent(256, 3))
-            EventBus.getDefault().post(CommonEvent(263, 0))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 3))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_INFO_PARENT_SWITCH, 0))
             // Sends the index of the currently selected dynamic tab along with the first event.
-            EventBus.getDefault().post(CommonEvent(260, mBinding.tabDynamic.currentTab))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_INFO_SWITCH, mBinding.tabDynamic.currentTab))
         }
         //产业资讯
         mBinding.tvIndustryInfo.setOnClickListener {
-            EventBus.getDefault().post(CommonEvent(256, 3))
-            EventBus.getDefault().post(CommonEvent(263, 1))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 3))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_INFO_PARENT_SWITCH, 1))
         }
         //产区空白
         mBinding.tvGapArea.setOnClickListener {
@@ -163,11 +163,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
         //供需更多
         mBinding.tvSupplyNeedMore.setOnClickListener {
-            EventBus.getDefault().post(CommonEvent(256, 1))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 1))
             // Sends the index of the currently selected supply/need tab along with the first
             // event.
             EventBus.getDefault()
-                .post(CommonEvent(259, mBinding.tabSupplyNeed.currentTab))
+                .post(CommonEvent(CommonEvent.EVENT_MAIN_SUPPLY_NEED_SWITCH, mBinding.tabSupplyNeed.currentTab))
         }
         //药典
         mBinding.tvMedicineBook.setOnClickListener {
@@ -221,19 +221,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             // Types not listed here do nothing on click.
                             when (data?.type) {
                                 1 -> { //行情
-                                    EventBus.getDefault().post(CommonEvent(256, 2))
+                                    EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 2))
                                     EventBus.getDefault()
-                                        .post(CommonEvent(257, 1))
+                                        .post(CommonEvent(CommonEvent.EVENT_MAIN_PRICE_SWITCH, 1))
                                 }
                                 2 -> { //行情
-                                    EventBus.getDefault().post(CommonEvent(256, 2))
+                                    EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 2))
                                     EventBus.getDefault()
-                                        .post(CommonEvent(257, 0))
+                                        .post(CommonEvent(CommonEvent.EVENT_MAIN_PRICE_SWITCH, 0))
                                 }
                                 3 -> { //行情
-                                    EventBus.getDefault().post(CommonEvent(256, 2))
+                                    EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 2))
                                     EventBus.getDefault()
-                                        .post(CommonEvent(257, 2))
+                                        .post(CommonEvent(CommonEvent.EVENT_MAIN_PRICE_SWITCH, 2))
                                 }
                                 // Types 51 to 53 use only the first entry of their list. A null id
                                 // or name reaches the next screen as the text "null", because
@@ -257,14 +257,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                     )
                                 }
                                 4 -> { //求购入口
-                                    EventBus.getDefault().post(CommonEvent(256, 1))
+                                    EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 1))
                                     EventBus.getDefault()
-                                        .post(CommonEvent(259, 1))
+                                        .post(CommonEvent(CommonEvent.EVENT_MAIN_SUPPLY_NEED_SWITCH, 1))
                                 }
                                 5 -> { //供应入口
-                                    EventBus.getDefault().post(CommonEvent(256, 1))
+                                    EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, 1))
                                     EventBus.getDefault()
-                                        .post(CommonEvent(259, 0))
+                                        .post(CommonEvent(CommonEvent.EVENT_MAIN_SUPPLY_NEED_SWITCH, 0))
                                 }
                                 //web
                                 101 -> WebActivity.start(requireContext(),

@@ -340,8 +340,8 @@ class InfoDetailActivity : BaseListActivity<InfoCommentAdapter, InfoComment, Act
             // MainActivity handles them on top. The second event carries the Info page of the news
             // type: 1 (市场快讯) for type 1 and 0 (产地快讯) for any other type.
             ActivityUtils.finishOtherActivities(MainActivity::class.java)
-            EventBus.getDefault().post(CommonEvent(what = 256, obj = 3))
-            EventBus.getDefault().post(CommonEvent(what = 260, obj = if(infoDetailData.type == 1 ) 1 else 0))
+            EventBus.getDefault().post(CommonEvent(what = CommonEvent.EVENT_MAIN_SWITCH, obj = 3))
+            EventBus.getDefault().post(CommonEvent(what = CommonEvent.EVENT_MAIN_INFO_SWITCH, obj = if(infoDetailData.type == 1 ) 1 else 0))
 
         }
         headerViewBinding.tvFollow.setOnClickListener {

@@ -53,7 +53,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CommonEvent?) {
         if (event != null) {
-            if (event.what == 263 && event.obj is Int) {
+            if (event.what == CommonEvent.EVENT_MAIN_INFO_PARENT_SWITCH && event.obj is Int) {
                 try { mBinding.viewPager.currentItem = event.obj as Int } catch (e: Exception) {}
             }
         }

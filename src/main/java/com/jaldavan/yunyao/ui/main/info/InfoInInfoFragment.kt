@@ -30,7 +30,7 @@ class InfoInInfoFragment : BaseFragment<FragmentInfoInInfoBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CommonEvent?) {
         if (event != null) {
-            if (event.what == 260 && event.obj is Int) {
+            if (event.what == CommonEvent.EVENT_MAIN_INFO_SWITCH && event.obj is Int) {
                 try { mBinding.viewPager.currentItem = event.obj as Int } catch (e: Exception) {}
             }
         }

@@ -40,7 +40,7 @@ class ReleaseInfoActivity : BaseActivity<ActivityInfoReleaseBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CommonEvent?) {
         // 258: address selection result
-        if (null != event && event.what == 258) {
+        if (null != event && event.what == CommonEvent.EVENT_ADDRESS_SELECT) {
             if (event.obj is AddressBeansWrapper) {
                 try {
                     val addresses = event.obj as AddressBeansWrapper

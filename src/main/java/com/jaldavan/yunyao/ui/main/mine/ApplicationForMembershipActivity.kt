@@ -649,7 +649,7 @@ class ApplicationForMembershipActivity :
     fun onMessageEvent(event: CommonEvent?) {
         // Only events with what == 258 that carry an AddressBeansWrapper update the address. Any
         // other event is ignored.
-        if (event != null && event.what == 258) {
+        if (event != null && event.what == CommonEvent.EVENT_ADDRESS_SELECT) {
             if (event.obj is AddressBeansWrapper) {
                 try {
                     val addressBeansWrapper = event.obj as AddressBeansWrapper

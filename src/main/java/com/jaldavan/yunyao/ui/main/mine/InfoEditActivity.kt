@@ -335,7 +335,7 @@ class InfoEditActivity : BaseActivity<ActivityInfoEditBinding>() {
         if (event != null) {
             when (event.what) {
                 // event carrying a newly selected address
-                258 -> {
+                CommonEvent.EVENT_ADDRESS_SELECT -> {
                     // Events with this code but another payload type are ignored.
                     if (event.obj is AddressBeansWrapper) {
                         // Any exception while reading the wrapper or building the request is

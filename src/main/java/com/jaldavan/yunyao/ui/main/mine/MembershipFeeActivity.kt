@@ -428,7 +428,7 @@ class MembershipFeeActivity :
     fun onMessageEvent(event: CommonEvent?) {
         if (event == null) return
         // 258: an address was picked in the address selection screen
-        if (event.what == 258 && event.obj is AddressBeansWrapper) {
+        if (event.what == CommonEvent.EVENT_ADDRESS_SELECT && event.obj is AddressBeansWrapper) {
             try {
                 val wrapper = event.obj as AddressBeansWrapper
                 addressEditView?.tag = wrapper

@@ -57,7 +57,7 @@ class PriceFragment : BaseFragment<FragmentPriceBinding>() {
     fun onMessageEvent(event: CommonEvent?) {
         // Only event 257 with an Int payload selects a page, using the same 0..2 indexes as the
         // tabs.
-        if (event != null && event.what == 257) {
+        if (event != null && event.what == CommonEvent.EVENT_MAIN_PRICE_SWITCH) {
             if (event.obj is Int) {
                 try {
                     mBinding.viewPager.currentItem = event.obj as Int

@@ -35,7 +35,7 @@ class NeedFragment : BaseListFragment<NeedAdapter, NeedBean, FragmentNeedBinding
         when (event?.what) {
             // Event code 261 reloads the list from the first page with the current sort and
             // filters.
-            261 -> {
+            CommonEvent.EVENT_SUPPLY_SEARCH -> {
                 getData(true)
             }
         }

@@ -205,7 +205,7 @@ class ReleaseNeedActivity : BaseActivity<ActivityNeedReleaseBinding>() {
     fun onMessageEvent(commonEvent: CommonEvent?) {
         commonEvent ?: return
         //地址选择完成
-        if (commonEvent.what == 258 && commonEvent.obj is AddressBeansWrapper) {
+        if (commonEvent.what == CommonEvent.EVENT_ADDRESS_SELECT && commonEvent.obj is AddressBeansWrapper) {
             try {
                 // currentAddressType is set by the field's click listener before the selector
                 // opens, so the reply goes to the field that was tapped.

@@ -244,7 +244,7 @@ class ReleaseSupplyActivity : BaseActivity<ActivitySuppplyReleaseBinding>() {
             // Event 258 carries the address picked in AddressSelectActivity. currentAddressType,
             // set by the field that opened the picker, decides which field receives it. Any value
             // other than 0 or 1 falls back to the production area.
-            if (it.what == 258 && it.obj is AddressBeansWrapper) {
+            if (it.what == CommonEvent.EVENT_ADDRESS_SELECT && it.obj is AddressBeansWrapper) {
                 val view = when (currentAddressType) {
                     0 -> mBinding.mevStoreArea
                     1 -> mBinding.mevProdArea

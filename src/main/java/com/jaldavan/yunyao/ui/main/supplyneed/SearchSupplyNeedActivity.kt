@@ -123,7 +123,7 @@ class SearchSupplyNeedActivity : BaseActivity<ActivitySupplyNeedSearchBinding>()
         spUtils.put("search_history", GsonUtils.toJson(list))
 
         // The event carries code 261 and the keyword; this screen closes right after posting it.
-        EventBus.getDefault().post(CommonEvent(261, key))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_SUPPLY_SEARCH, key))
 
         finish()
     }

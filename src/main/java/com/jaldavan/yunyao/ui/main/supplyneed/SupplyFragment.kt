@@ -58,7 +58,7 @@ class SupplyFragment : BaseListFragment<SupplyAdapter, SupplyBean, FragmentSuppl
             when (it.what) {
                 // Same reload as the sort and area changes, posted on mHandler instead of run
                 // inline.
-                261 -> {
+                CommonEvent.EVENT_SUPPLY_SEARCH -> {
                     //用延时加载刷新界面
                     mHandler.postDelayed({
                         getData(true)

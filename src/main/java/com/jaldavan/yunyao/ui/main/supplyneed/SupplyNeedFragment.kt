@@ -39,9 +39,9 @@ class SupplyNeedFragment : BaseFragment<FragmentSupplyNeedBinding>() {
     fun onMessageEvent(event: CommonEvent?) {
         when (event?.what) {
             // 0 = supply, 1 = need
-            259 -> if (event.obj is Int) mBinding.viewPager.currentItem = event.obj as Int
+            CommonEvent.EVENT_MAIN_SUPPLY_NEED_SWITCH -> if (event.obj is Int) mBinding.viewPager.currentItem = event.obj as Int
             // the search keyword; the pages reload themselves
-            261 -> {
+            CommonEvent.EVENT_SUPPLY_SEARCH -> {
                 val keyword = event.obj as String
                 mBinding.tvSearch.text = keyword
                 mBinding.ivClearSearch.visibility = if (keyword.isEmpty()) View.GONE else View.VISIBLE
@@ -71,7 +71,7 @@ class SupplyNeedFragment : BaseFragment<FragmentSupplyNeedBinding>() {
             ActivityUtils.startActivity(SearchSupplyNeedActivity::class.java)
         }
         mBinding.ivClearSearch.setOnClickListener {
-            EventBus.getDefault().post(CommonEvent(261, ""))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_SUPPLY_SEARCH, ""))
         }
     }
 }

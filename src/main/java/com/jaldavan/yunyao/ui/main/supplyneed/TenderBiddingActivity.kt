@@ -203,7 +203,7 @@ class TenderBiddingActivity : BaseActivity<ActivityTenderBiddingBinding>() {
     fun onMessageEvent(event: CommonEvent?) {
         // Event 258 carries the address chosen in AddressSelectActivity. The wrapper is stored as
         // the view tag for validation and commit.
-        if (null != event && event.what == 258) {
+        if (null != event && event.what == CommonEvent.EVENT_ADDRESS_SELECT) {
             if (event?.obj is AddressBeansWrapper) {
                 try {
                     val addressBeansWrapper = event?.obj as AddressBeansWrapper

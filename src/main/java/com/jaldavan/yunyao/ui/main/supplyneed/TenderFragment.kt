@@ -51,7 +51,7 @@ class TenderFragment : BaseListFragment<TenderAdapter, TenderBean, LayoutSwipeRe
     fun onMessageEvent(event: CommonEvent?) {
         when (event?.what) {
             // 刷新列表
-            261 -> {
+            CommonEvent.EVENT_SUPPLY_SEARCH -> {
                 // Reloads from the first page after a 50 ms delay instead of at once.
                 mHandler.postDelayed({
                     getData(true)
