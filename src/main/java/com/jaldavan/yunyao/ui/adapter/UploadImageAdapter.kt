@@ -154,12 +154,10 @@ abstract class UploadImageAdapter(
 
         // Takes URLs from the front of imgUrls, so the caller's list is emptied. Items are filled
         // in order.
-        data.forEach {
-            if (it.path != null && !it.path!!.compressPath.isNullOrEmpty() && it.url.isNullOrEmpty()) {
-                it.url = imgUrls.removeAt(0)
-                if (ObjectUtils.isEmpty(imgUrls)) {
-                    return
-                }
+        getCanUploadData().forEach {
+            it.url = imgUrls.removeAt(0)
+            if (ObjectUtils.isEmpty(imgUrls)) {
+                return
             }
         }
 
