@@ -19,7 +19,11 @@ public class WXEntryActivity extends AppCompatActivity  implements IWXAPIEventHa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getWXApi is non-null only after a WeiXinShare request method has called init in this
-        // process.
+        // process; in a restarted process nothing waits for the response.
+        if (WeiXinShare.getInstance(this).getWXApi() == null) {
+            finish();
+            return;
+        }
         WeiXinShare.getInstance(this).getWXApi().handleIntent(getIntent(), this);
     }
 

@@ -231,11 +231,11 @@ public class WeiXinShare {
         if (mWxLoginListener == null){
             return;
         }
-        // 0 is success, -1 error and -2 cancel. Any other code calls nothing but still clears the
-        // listener.
+        // 0 is success and -2 cancel. -1 and any other code, such as a denied authorization, is an
+        // error.
         if (errCode == 0){
             mWxLoginListener.onAuthSuccess(authCode);
-        }else if (errCode == -1){
+        }else if (errCode != -2){
             mWxLoginListener.onLoginError(LOGIN_ERROR,errMsg);
 
         }else if (errCode == -2){

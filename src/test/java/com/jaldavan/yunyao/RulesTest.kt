@@ -7,10 +7,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jaldavan.yunyao.data.InfoComment
 import com.jaldavan.yunyao.data.UserInfo
 import com.jaldavan.yunyao.databinding.ActivityInfoDetailBinding
+import com.jaldavan.yunyao.data.api.NetworkErrorHandler
 import com.jaldavan.yunyao.ui.login.LoginActivity
 import com.jaldavan.yunyao.ui.main.MainActivity
 import com.jaldavan.yunyao.ui.main.home.ExpertsListActivity
 import com.jaldavan.yunyao.ui.main.info.InfoDetailActivity
+import com.jaldavan.yunyao.ui.setting.AboutUsActivity
+import com.kongzue.dialogx.dialogs.WaitDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +44,16 @@ class RulesTest {
         waitUntil("the network hint") { latestToast() == "网络出错，请重新刷新" }
         val experts = launch(ExpertsListActivity::class.java)
         waitUntil("the list's failure hint") { "加载失败" in shownTexts(experts) }
+    }
+
+    /** A request failing with a throwable that carries no message still ends the loading and shows the network hint. */
+    @Test
+    fun aFailureWithoutAMessageEndsTheLoading() {
+        val about = launch(AboutUsActivity::class.java)
+        WaitDialog.show("加载中")
+        waitUntil("the loading") { "加载中" in shownTexts(about) }
+        NetworkErrorHandler.handleThrowable(NullPointerException())
+        waitUntil("the loading ended with the network hint") { latestToast() == "网络出错，请重新刷新" && "加载中" !in shownTexts(about) }
     }
 
     /** A list screen shows 15 rows a page: the next page is added on load-more, and paging stops at the total. */

@@ -72,6 +72,9 @@ class WeChatWebPushTest {
         weChatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
         assertEquals("您取消了登录", latestToast())
         tapWeChatLogin()
+        weChatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_AUTH_DENIED; errStr = "用户拒绝授权" })
+        assertEquals("用户拒绝授权", latestToast())
+        tapWeChatLogin()
         weChatAnswers(SendAuth.Resp().apply { code = "auth1"; errCode = BaseResp.ErrCode.ERR_OK })
 
         val bind = followStarted(BindPhoneActivity::class.java)
@@ -92,6 +95,13 @@ class WeChatWebPushTest {
         weChatAnswers(SendAuth.Resp().apply { code = "auth1"; errCode = BaseResp.ErrCode.ERR_OK })
         waitUntil("the WeChat login") { UserInfo.instance?.phone == phone }
         followStarted(MainActivity::class.java)
+    }
+
+    /** J4: WeChat's answer reaching a restarted process, where no request was sent, closes the entry without a crash. */
+    @Test
+    fun weChatAnswerInARestartedProcessClosesTheEntry() {
+        val extras = Bundle().also { SendAuth.Resp().apply { code = "auth1" }.toBundle(it) }
+        assertTrue(launch(WXEntryActivity::class.java, Intent(app, WXEntryActivity::class.java).putExtras(extras)).isFinishing)
     }
 
     /** J52: a supply's share → weixinShare → the mini-program share; WeChat answers that the user cancelled. */

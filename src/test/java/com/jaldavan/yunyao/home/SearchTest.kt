@@ -69,5 +69,9 @@ class SearchTest {
         b.tabLayout.getTabAt(1)!!.select()
         waitUntil("class 2 results") { b.viewPager.currentItem == 1 && pageList(b).texts().contains("道地药材资讯4") }
         assertFalse(pageList(b).texts().contains("中药材产业资讯3"))
+        // Started at the second class, the screen shows it once the classes have loaded.
+        SearchIndustrialInfoActivity.start(search, "道地", 1)
+        val again = followStarted(SearchIndustrialInfoActivity::class.java).screen<ActivitySearchBinding>()
+        waitUntil("the second class") { again.viewPager.currentItem == 1 && pageList(again).texts().contains("道地药材资讯4") }
     }
 }

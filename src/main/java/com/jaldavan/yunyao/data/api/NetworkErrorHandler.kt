@@ -24,10 +24,8 @@ object NetworkErrorHandler {
     private val TAG = "NetworkErrorHandler"
     @JvmStatic
     fun handleThrowable(throwable: Throwable) {
-        // The throwable's own text is never shown, only the generic hint. A throwable with a null
-        // message produces no toast and no dialog dismissal.
-        if (throwable.message != null)
-            handleString(networkExceptionHint)
+        // The throwable's own text is never shown, only the generic hint, with or without a message.
+        handleString(networkExceptionHint)
     }
 
     @JvmStatic
@@ -84,7 +82,7 @@ object NetworkErrorHandler {
 
     @JvmStatic
     fun handleThrowableSilent(throwable: Throwable) {
-        throwable.message?.let { handleStringSilent(it) }
+        handleStringSilent(throwable.message)
     }
 
     @JvmStatic

@@ -104,6 +104,8 @@ class SearchIndustrialInfoActivity: BaseActivity<ActivitySearchBinding>() {
                 mClasses.clear()
                 mClasses.addAll(it.list)
                 mViewPagerAdapter.notifyDataSetChanged()
+                // The pages exist only now, so the asked-for page is selected again.
+                mBinding.viewPager.setCurrentItem(position, false)
             }
         }
         // A page size of 10000 loads every listed class in one request, so all tabs come from a
